@@ -1,0 +1,57 @@
+package alchemy.table;
+
+import pr.c0_2;
+
+public final class ChipLabelFunction extends vr.i_2 implements ds.f_2 {
+    // 0 copies the text into the first field of the state, any other value into the second
+    public final int kind;
+    public TableUiState slot;
+    public String text;
+
+    public ChipLabelFunction(int i, int i2, tr.d_2 continuation) {
+        super(i, continuation);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        TableUiState tableUiState = (TableUiState) obj;
+        String str = (String) obj2;
+        tr.d_2 continuation = (tr.d_2) obj3;
+        switch (i) {
+            // Each call builds a fresh instance, so the captured state and text are never shared
+            // between calls.
+            case 0:
+                ChipLabelFunction chipLabelFunction = new ChipLabelFunction(3, 0, continuation);
+                chipLabelFunction.slot = tableUiState;
+                chipLabelFunction.text = str;
+                return chipLabelFunction.invokeSuspend(c0_2.a);
+            default:
+                ChipLabelFunction chipLabelFunction2 = new ChipLabelFunction(3, 1, continuation);
+                chipLabelFunction2.slot = tableUiState;
+                chipLabelFunction2.text = str;
+                return chipLabelFunction2.invokeSuspend(c0_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                TableUiState tableUiState = this.slot;
+                String str = this.text;
+                pr.a_2.f(obj);
+                // 13 is binary 1101, with only bit 1 clear, which lines up with the text passed in
+                // the second position.
+                return TableUiState.copy(tableUiState, str, null, null, 13);
+            default:
+                TableUiState tableUiState2 = this.slot;
+                String str2 = this.text;
+                pr.a_2.f(obj);
+                // 11 is binary 1011, with only bit 2 clear, which lines up with the text passed in
+                // the third position.
+                return TableUiState.copy(tableUiState2, null, str2, null, 11);
+        }
+    }
+}

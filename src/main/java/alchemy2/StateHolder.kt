@@ -1,0 +1,98 @@
+package alchemy2
+
+import app.achievements.AchievementManager
+import app.counter.countItems
+import app.fetch.IngredientFetcher
+import app.ingredient.IngredientSyncer
+import app.prefs.PrefsStore
+import app.timer.CountTicker
+import app.timer.EventManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class StateHolder(
+    val prefs: PrefsStore,
+    val pageSource: EventManager,
+    val pageRepo: CountTicker,
+    val clock: ClockTimer,
+    val persister: StatePersister,
+    val fetcher: IngredientFetcher,
+    val config: AchievementManager,
+    val settings: IngredientSyncer
+) {
+    /**
+     * Last snapshot published by the state flow; stays null until the first one is built.
+     */
+    var currentSnapshot: AlchemySave? = null
+
+    var lastUpdate = 0L
+
+    /**
+     * Checked on every fetcher emission; while either flag is true, states are dropped rather than
+     * deferred.
+     */
+    var isLoading = false
+    var isSaving = false
+
+    init {
+        CoroutineScope(Dispatchers.Default).launch {
+            observeSettings()
+        }
+        CoroutineScope(Dispatchers.Default).launch {
+            observeSnapshots()
+        }
+        buildStateFlow()
+    }
+
+    // Initialized only after the init block has run
+    val scope = MutableStateFlow<AlchemySave?>(null)
+
+    private suspend fun observeSettings() {
+
+    }
+
+    private suspend fun observeSnapshots() {
+
+    }
+
+    /**
+     * Builds a save from current stored values, not from the fetcher state.
+     */
+    suspend fun collectSnapshot(): AlchemySave {
+        val mixes = config.brewGroup.computeMax()
+        val days = config.enterEveryDayGroup.computeMax()
+        val flowIds = settings.loadIngredients()
+        val order = settings.orderStore.loadOrder()
+        val hints = pageRepo.countSource.countItems()
+
+        return AlchemySave(
+            openedIngredientsIds = flowIds,
+            ingredientsOrder = order,
+            hintsAmount = hints,
+            mixAttempts = mixes,
+            daysEntered = days
+        )
+    }
+
+    /**
+     * Non-null states pass only when neither loading nor saving. mapLatest cancels a snapshot
+     * still being built when a newer state arrives. Errors end the flow silently.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun buildStateFlow(): Flow<AlchemySave> = fetcher.state
+        .filter { it != null }
+        .filter { !isLoading }
+        .filter { !isSaving }
+        .mapLatest { collectSnapshot() }
+        .onEach { currentSnapshot = it }
+        .onEach { scope.value = it }
+        .catch { }
+}

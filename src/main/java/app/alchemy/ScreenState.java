@@ -1,0 +1,52 @@
+package app.alchemy;
+
+import items.ScreenItem;
+
+import app.alchemy.model.OtherProduct;
+
+/**
+ * Immutable screen snapshot of four items plus two option sets; any of them may be null.
+ */
+public final class ScreenState {
+    public final ScreenItem primary;
+    public final OtherProduct primaryOptions;
+    public final ScreenItem quaternary;
+    public final ScreenItem secondary;
+    public final OtherProduct secondaryOptions;
+    public final ScreenItem tertiary;
+
+    public ScreenState(ScreenItem primary, ScreenItem secondary, ScreenItem tertiary, ScreenItem quaternary, OtherProduct primaryOptions, OtherProduct secondaryOptions) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.primaryOptions = primaryOptions;
+        this.secondaryOptions = secondaryOptions;
+    }
+
+    // Each set bit of the mask replaces the matching argument with null.
+    public ScreenState(ScreenItem screenItem, ScreenItem screenItem2, ScreenItem screenItem3, ScreenItem screenItem4, OtherProduct otherProduct, OtherProduct otherProduct2, int i) {
+        // Mask bits are 1, 2, 4 and 8 for the four items and 16 and 32 for the options. For
+        // example, a mask of 48 clears both option sets.
+        if ((i & 1) != 0) {
+            screenItem = null;
+        }
+        if ((i & 2) != 0) {
+            screenItem2 = null;
+        }
+        if ((i & 4) != 0) {
+            screenItem3 = null;
+        }
+        if ((i & 8) != 0) {
+            screenItem4 = null;
+        }
+        if ((i & 16) != 0) {
+            otherProduct = null;
+        }
+        if ((i & 32) != 0) {
+            otherProduct2 = null;
+        }
+        // With a mask of 0, every argument passes through unchanged.
+        this(screenItem, screenItem2, screenItem3, screenItem4, otherProduct, otherProduct2);
+    }
+}

@@ -1,0 +1,11 @@
+package app.datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * Declared at top level so the delegate yields one DataStore for this file in the process.
+ */
+val Context.freePeriodicalMemory: DataStore<Preferences> by preferencesDataStore(name = "freePeriodicalMemory")

@@ -1,0 +1,26 @@
+package app.flow
+
+class ClearFunction(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : kotlin.jvm.internal.a_2(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
+
+    /**
+     * The continuation is only type-checked, never used. b() runs before the map is cleared.
+     */
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val preferences = receiver as z4.b_2
+        continuation as tr.d_2
+        preferences.b()
+        preferences.a.clear()
+        return Unit
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ClearFunction(2, z4.b_2::class.java, "clear", "clear()V", 4)
+    }
+}

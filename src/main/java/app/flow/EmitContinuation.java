@@ -1,0 +1,28 @@
+package app.flow;
+
+import app.consent3.d_2;
+
+import coroutine2.c_2;
+
+/**
+ * Saved state of a suspended PreferenceValueMapper.emit call. On resumption, null is passed as the
+ * emitted value.
+ */
+public final class EmitContinuation extends c_2 {
+   public final PreferenceValueMapper mapper;
+   public int label;
+   public Object result;
+
+   public EmitContinuation(PreferenceValueMapper mapper, d_2 completion) {
+      super(completion);
+      this.mapper = mapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the call as a resumption of this continuation
+      this.label |= Integer.MIN_VALUE;
+      return this.mapper.emit(null, this);
+   }
+}

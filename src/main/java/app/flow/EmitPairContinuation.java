@@ -1,0 +1,28 @@
+package app.flow;
+
+import app.consent3.d_2;
+
+import coroutine2.c_2;
+
+/**
+ * A continuation for TransformingCollector.emit with a type distinct from EmitFlowContinuation,
+ * but it resumes the same method.
+ */
+public final class EmitPairContinuation extends c_2 {
+   public final TransformingCollector collector;
+   public int label;
+   public Object result;
+
+   public EmitPairContinuation(TransformingCollector collector, d_2 completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the call as a resumption of this continuation
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.flow;
+
+import app.storage.CounterStore;
+
+import coroutine2.c_2;
+
+/**
+ * Saved state of a suspended CounterStore.nextValue call. savedValue holds an int across the
+ * suspension.
+ */
+public final class GetContinuation extends c_2 {
+   public final CounterStore store;
+   public int label;
+   public Object result;
+   public int savedValue;
+
+   public GetContinuation(CounterStore store, c_2 completion) {
+      super(completion);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the call as a resumption of this continuation
+      this.label |= Integer.MIN_VALUE;
+      return this.store.nextValue(this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.flow;
+
+import data.Repository;
+
+import coroutine2.c_2;
+
+/**
+ * Saved state of a suspended static Repository.load call. savedValue keeps an object across the
+ * suspension point.
+ */
+public final class LoadContinuation extends c_2 {
+   public final Repository repository;
+   public int label;
+   public Object result;
+   public Object savedValue;
+
+   public LoadContinuation(Repository repository, c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the call as a resumption of this continuation
+      this.label |= Integer.MIN_VALUE;
+      return Repository.load(this.repository, null, this);
+   }
+}

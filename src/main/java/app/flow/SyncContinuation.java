@@ -1,0 +1,28 @@
+package app.flow;
+
+import data.Repository;
+
+import coroutine2.c_2;
+
+/**
+ * Saved state of a suspended static Repository.sync call. The repository is passed explicitly on
+ * resumption.
+ */
+public final class SyncContinuation extends c_2 {
+   public final Repository repository;
+   public int label;
+   public Object result;
+
+   public SyncContinuation(Repository repository, c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the call as a resumption of this continuation
+      this.label |= Integer.MIN_VALUE;
+      return Repository.sync(this.repository, this);
+   }
+}

@@ -1,0 +1,124 @@
+package app.main
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.alchemy.ui.AlchemyViewModel
+import app.ads.AdLoader
+import app.share2.FbShareFlow
+import app.shop.ShopHeaderVm
+
+/**
+ * Screen-level view model. It builds the alchemy view model eagerly and the shop header view model
+ * lazily, from the same injected dependencies.
+ */
+class MainViewModel(
+    savedStateHandle: SavedStateHandle,
+    ingredientsHub: IngredientRegistry,
+    ingredientTierHub: IngredientTierHub,
+    recipesHub: IngredientIndex,
+    recipesSource: IngredientSource,
+    groupsHub: IngredientCategories,
+    sorterStorage: SorterStorage,
+    ingredientSource: IngredientSyncer,
+    hintManager: CountTicker,
+    tableInteractor: BrewInteractor,
+    ingredientOrderStorage: IngredientOrderStore,
+    hintListInteractor: HintListInteractor,
+    advertisingInjector: AppScope,
+    hintPeriodicalMemory: PeriodicalMemoryStore,
+    rewardForInstallationMemory: ConfigFlagProvider,
+    rateMemory: RateDataSource,
+    appEnterCounter: EnterMemoryRepository,
+    rateManager: PackListener,
+    shareVkMemory: Continuation,
+    shareFbMemory: PreferenceFlagRepository,
+    fbFlow: FbShareFlow,
+    vkFlow: GaltaVioFlow,
+    showcaseController: StateHolder,
+    purchaseHistoryController: PurchaseViewModel,
+    customer: CustomerHub,
+    adviceStorage: AdviceStorage,
+    achievements: AchievementManager,
+    easyPath: EasyPath,
+    alchemistSense: PurchaseRepository,
+    saveController: SaveController,
+    gameInterstitialController: InterstitialManager,
+    inputReactor: InputReactor,
+    appInstallChecker: AppInstallChecker,
+    eventManager: EventManager,
+    taskManager: AdLoaderTaskManager
+) : ViewModel() {
+
+    /**
+     * This gets this view model's scope as mainScope, so its coroutines are cancelled when this
+     * view model is cleared.
+     */
+    private val alchemyViewModel = AlchemyViewModel(
+        savedStateHandle           = savedStateHandle,
+        ingredientsHub             = ingredientsHub,
+        ingredientTierHub          = ingredientTierHub,
+        recipesHub                 = recipesHub,
+        recipesSource              = recipesSource,
+        groupsHub                  = groupsHub,
+        sorterStorage              = sorterStorage,
+        ingredientSource           = ingredientSource,
+        hintManager                = hintManager,
+        tableInteractor            = tableInteractor,
+        ingredientOrderStorage     = ingredientOrderStorage,
+        hintListInteractor         = hintListInteractor,
+        adviceStorage              = adviceStorage,
+        achievements               = achievements,
+        alchemistSense             = alchemistSense,
+        gameInterstitialController = gameInterstitialController,
+        adLoader                   = advertisingInjector.thirdLazy.value as AdLoader,
+        inputReactor               = inputReactor,
+        mainScope                  = viewModelScope,
+        eventManager               = eventManager,
+        taskManager                = taskManager,
+        rateFlowSource             = rateMemory,
+        appEnterCounter            = appEnterCounter,
+        rateManager                = rateManager
+    )
+
+    /**
+     * Lazy, so the shop header is built only when first read. It receives this view model as its
+     * scope.
+     */
+    private val advertisingRegistry = lazy {
+        ShopHeaderVm(
+            savedStateHandle            = savedStateHandle,
+            advertisingInjector         = advertisingInjector,
+            hintManager                 = hintManager,
+            hintPeriodicalMemory        = hintPeriodicalMemory,
+            rewardForInstallationMemory = rewardForInstallationMemory,
+            rateMemory                  = rateMemory,
+            appEnterCounter             = appEnterCounter,
+            rateManager                 = rateManager,
+            ingredientSource            = ingredientSource,
+            shareVkMemory               = shareVkMemory,
+            shareFbMemory               = shareFbMemory,
+            fbFlow                      = fbFlow,
+            vkFlow                      = vkFlow,
+            showcaseController          = showcaseController,
+            purchaseHistoryController   = purchaseHistoryController,
+            customer                    = customer,
+            easyPath                    = easyPath,
+            alchemistSense              = alchemistSense,
+            gameInterstitialController  = gameInterstitialController,
+            appInstallChecker           = appInstallChecker,
+            inputReactor                = inputReactor,
+            scope                       = this
+        )
+    }
+
+    /**
+     * Reading value here builds the shop header if it was not built before.
+     */
+    override fun onCleared() {
+        advertisingRegistry.value.headerState
+        // The alchemy view model is created directly rather than through a ViewModel provider, so
+        // its ingredient state is cleared here by hand.
+        alchemyViewModel.ingredientsVm.clear()
+    }
+}

@@ -1,0 +1,231 @@
+package app.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.internal.measurement.h5_2
+import inputs.PackListener
+import x.z_2
+
+@Composable
+fun SettingsLayout(
+    modifier: Modifier,
+    topBar: @Composable (Modifier) -> Unit,
+    floatingActionButton: @Composable () -> Unit,
+    extra: @Composable () -> Unit,
+    tab1: @Composable () -> Unit,
+    tab2: @Composable () -> Unit,
+    tab3: @Composable () -> Unit,
+    tab4: @Composable () -> Unit
+) {
+    Box(modifier = modifier) {
+        // Picks between the header-above-list arrangement and the single scrolling list
+        if (h5_2.A()) {
+            // Here the header sits outside the scrolling list and stays fixed, while in
+            // ListContent it scrolls away with the items; topBar becomes content and
+            // floatingActionButton becomes actionContextTab.
+            StackedContent(
+                modifier = modifier,
+                content = topBar,
+                actionContextTab = floatingActionButton,
+                extra = extra,
+                tab1 = tab1,
+                tab2 = tab2,
+                tab3 = tab3,
+                tab4 = tab4
+            )
+        } else {
+            ListContent(
+                modifier = modifier,
+                topBar = topBar,
+                floatingActionButton = floatingActionButton,
+                extra = extra,
+                tab1 = tab1,
+                tab2 = tab2,
+                tab3 = tab3,
+                tab4 = tab4
+            )
+        }
+    }
+}
+
+@Composable
+fun SettingsScaffold(
+    modifier: Modifier,
+    topBar: @Composable (Modifier) -> Unit,
+    floatingActionButton: @Composable () -> Unit,
+    extra: @Composable () -> Unit,
+    tab1: @Composable () -> Unit,
+    tab2: @Composable () -> Unit,
+    tab3: @Composable () -> Unit,
+    tab4: @Composable () -> Unit
+) {
+    // Every slot is forwarded unchanged; SettingsLayout picks the arrangement.
+    SettingsLayout(
+        modifier = modifier,
+        topBar = topBar,
+        floatingActionButton = floatingActionButton,
+        extra = extra,
+        tab1 = tab1,
+        tab2 = tab2,
+        tab3 = tab3,
+        tab4 = tab4
+    )
+}
+
+@Composable
+fun ViewModelScreen(
+    modifier: Modifier,
+    vm: SettingsViewModel,
+    inputReactor: PackListener,
+    patchFields: () -> Unit
+) {
+    // Slot order sets the on-screen order: header, SigningModal 0 to 4, then the footer. All five
+    // modals share the same vm and inputReactor.
+    SettingsScaffold(
+        modifier = modifier,
+        topBar = { headerModifier -> SettingsModal(headerModifier, inputReactor, patchFields) },
+        floatingActionButton = { SigningModal(vm, inputReactor, 0) },
+        extra = { SigningModal(vm, inputReactor, 1) },
+        tab1 = { SigningModal(vm, inputReactor, 2) },
+        tab2 = { SigningModal(vm, inputReactor, 3) },
+        tab3 = { SigningModal(vm, inputReactor, 4) },
+        tab4 = { SettingsFooter(vm) }
+    )
+}
+
+@Composable
+fun ListContent(
+    modifier: Modifier,
+    topBar: @Composable (Modifier) -> Unit,
+    floatingActionButton: @Composable () -> Unit,
+    extra: @Composable () -> Unit,
+    tab1: @Composable () -> Unit,
+    tab2: @Composable () -> Unit,
+    tab3: @Composable () -> Unit,
+    tab4: @Composable () -> Unit
+) {
+    // Start and end follow the layout direction. With a 24dp inset on the left, LTR gives start
+    // 24dp and end 0dp, while RTL gives start 0dp and end 24dp.
+    val layoutDirection = LocalLayoutDirection.current
+    // This reads the insets during composition, so a change in system bar size recomposes with new
+    // padding.
+    val insets = WindowInsets.systemBars.asPaddingValues()
+    // Items are 16dp apart; the list in StackedContent has no such spacing.
+    LazyColumn(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        item {
+            // Only the header item gets the start and end inset padding here; the other items get
+            // none.
+            topBar(
+                Modifier.padding(
+                    start = insets.calculateStartPadding(layoutDirection),
+                    end = insets.calculateEndPadding(layoutDirection)
+                )
+            )
+        }
+        item { floatingActionButton() }
+        item { extra() }
+        item { tab1() }
+        item { tab2() }
+        item { tab3() }
+        item { tab4() }
+    }
+}
+
+@Composable
+fun StackedContent(
+    modifier: Modifier,
+    content: @Composable (Modifier) -> Unit,
+    actionContextTab: @Composable () -> Unit,
+    extra: @Composable () -> Unit,
+    tab1: @Composable () -> Unit,
+    tab2: @Composable () -> Unit,
+    tab3: @Composable () -> Unit,
+    tab4: @Composable () -> Unit
+) {
+    val layoutDirection = LocalLayoutDirection.current
+    val insets = WindowInsets.systemBars.asPaddingValues()
+    Column(modifier = modifier) {
+        // The header spans the full width with no inset padding, and weight(1f) gives the list all
+        // the height the header leaves.
+        content(Modifier.fillMaxWidth())
+
+        // The list scrolls below the fixed header and keeps the horizontal system bar insets
+        LazyColumn(
+            modifier = Modifier.fillMaxWidth().weight(1f),
+            contentPadding = PaddingValues(
+                start = insets.calculateStartPadding(layoutDirection),
+                end = insets.calculateEndPadding(layoutDirection)
+            )
+        ) {
+            item { actionContextTab() }
+            item { extra() }
+            item { tab1() }
+            item { tab2() }
+            item { tab3() }
+            item { tab4() }
+        }
+    }
+}
+
+@Composable
+fun HeaderCard(
+    modifier: Modifier,
+    title: @Composable () -> Unit,
+    navigationIcon: @Composable () -> Unit,
+    actions: @Composable () -> Unit
+) {
+    Card(
+        modifier = modifier,
+        colors = CardDefaults.cardColors(
+            containerColor = MaterialTheme.colorScheme.background,
+            contentColor = MaterialTheme.colorScheme.primary
+        )
+    ) {
+        // Card lays out its content as a column, so the three slots stack vertically in call
+        // order.
+        title()
+        navigationIcon()
+        actions()
+    }
+}
+
+@Composable
+fun PaddedContent(
+    modifier: Modifier,
+    drawChild: @Composable () -> Unit,
+    floatingActionButton: @Composable () -> Unit,
+    content: @Composable () -> Unit
+) {
+    // The colors match HeaderCard; only the modifier is first passed through z_2.a.
+    Card(
+        modifier = z_2.a(modifier),
+        colors = CardDefaults.cardColors(
+            containerColor = MaterialTheme.colorScheme.background,
+            contentColor = MaterialTheme.colorScheme.primary
+        )
+    ) {
+        drawChild()
+        floatingActionButton()
+        content()
+    }
+}

@@ -1,0 +1,55 @@
+package app.shop
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.dialogs.SlotItemContent
+import app.ui.detail.IngredientDetailsContentLambda
+
+/**
+ * Fills the shop list with four items in this order: the top bar slot, a fixed item, a details
+ * item built from bottomBar, then the main shop item, which gets all remaining parts.
+ */
+@Suppress("UNCHECKED_CAST")
+class ShopLazyColumnContent(
+    val topBar: ComposableLambda,
+    val bottomBar: Float,
+    val leftActions: ComposableLambda,
+    val rightActions: ComposableLambda,
+    val mainContent: ComposableLambda,
+    val dragActions: List<*>,
+    val overscrollContent: ComposableLambda,
+    val snackbar: ComposableLambda,
+    val noContentMessage: ComposableLambda
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        // The first argument to composableLambdaInstance is the lambda's key. It must stay stable
+        // and distinct for each item so Compose can match the lambda across recompositions.
+        scope.item(
+            content = composableLambdaInstance(594904850, true, SlotItemContent(this.topBar, 1))
+                as @Composable LazyItemScope.() -> Unit
+        )
+        // This item captures nothing, so one shared lambda instance serves it.
+        scope.item(content = ComposableSingletons.contentLambda)
+        scope.item(
+            content = composableLambdaInstance(1019643098, true, IngredientDetailsContentLambda(this.bottomBar, 1))
+                as @Composable LazyItemScope.() -> Unit
+        )
+        scope.item(
+            content = composableLambdaInstance(
+                1153230009, true, ShopItemContent(
+                    this.bottomBar,
+                    this.leftActions,
+                    this.rightActions,
+                    this.mainContent,
+                    this.dragActions,
+                    this.overscrollContent,
+                    this.snackbar,
+                    this.noContentMessage
+                )
+            ) as @Composable LazyItemScope.() -> Unit
+        )
+    }
+}

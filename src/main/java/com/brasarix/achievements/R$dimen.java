@@ -1,0 +1,3 @@
+package com.brasarix.achievements;
+
+public final class R$dimen {}

@@ -1,0 +1,3 @@
+package com.brasarix.achievements_google;
+
+public final class R$string {}

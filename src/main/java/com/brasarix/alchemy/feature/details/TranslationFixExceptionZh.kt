@@ -1,0 +1,6 @@
+package com.brasarix.alchemy.feature.details
+
+/**
+ * Unchecked; one type per language code, so each can be told apart by class.
+ */
+class TranslationFixExceptionZh(text: String): RuntimeException(text)

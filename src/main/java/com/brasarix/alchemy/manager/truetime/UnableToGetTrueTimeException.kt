@@ -1,0 +1,6 @@
+package com.brasarix.alchemy.manager.truetime
+
+/**
+ * Exception that in case if TrueTime can't get true time
+ * */
+class UnableToGetTrueTimeException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.brasarix.alchemy.utils
+
+/**
+ * Unchecked; the given message becomes the exception message unchanged.
+ */
+class BindIconError(message: String) : RuntimeException(message)

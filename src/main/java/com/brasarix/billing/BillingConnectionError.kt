@@ -1,0 +1,6 @@
+package com.brasarix.billing
+
+/**
+ * Carries no message or cause, so only its type identifies it.
+ */
+class BillingConnectionError : RuntimeException()

@@ -1,0 +1,10 @@
+package google.app;
+
+import com.brasarix.app_google_core.GoogleAppActivity;
+
+/**
+ * Plain mutable holder with no synchronization. activity is null until assigned.
+ */
+public final class ActivityHolder {
+    public GoogleAppActivity activity;
+}

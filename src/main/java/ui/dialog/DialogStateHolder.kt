@@ -1,0 +1,39 @@
+package ui.dialog
+
+import androidx.lifecycle.SavedStateHandle
+import app.core.FactoryProvider
+import app.core.TaskDispatcher
+import app.dispatch.TaggedDispatcher
+import search.SearchState
+
+class DialogStateHolder(savedStateHandle: SavedStateHandle, key: String) {
+    private val savedStateStore: TaggedDispatcher
+    private val onDismiss: FactoryProvider
+    private val dialogStateLazy: Lazy<SearchState>
+
+    init {
+        onDismiss = FactoryProvider(23)
+        // The prefix keeps these entries apart from other keys in the same handle, e.g. key "x"
+        // becomes "dialog_x".
+        val k = "dialog_$key"
+        this.savedStateStore = TaggedDispatcher(savedStateHandle, k)
+        // The state is created on first access, not during construction.
+        this.dialogStateLazy = lazy(TaskDispatcher(18, this))
+    }
+
+    fun getDialogState(): SearchState = dialogStateLazy.value
+
+    fun dismiss() {
+        // Writes only on a change from true to false.
+        if (getDialogState().value as Boolean) getDialogState().update(false)
+    }
+
+    fun show() {
+        if (!(getDialogState().value as Boolean)) {
+            getDialogState().update(true)
+            // Runs only on a change from hidden to shown, never when the dialog is already
+            // showing.
+            onDismiss()
+        }
+    }
+}
