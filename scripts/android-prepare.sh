@@ -49,7 +49,7 @@ done
 for scope in main test; do
   dest=$CLASSES; [ $scope = test ] && dest=$TEST_CLASSES
   stamp=$WORK/classes-$scope.stamp
-  if [ ! -f "$stamp" ] || [ ! -d "$dest/androidx" ] || [ -n "$(find "$X/$scope" -name classes.jar -newer "$stamp" | head -1)" ]; then
+  if [ ! -f "$stamp" ] || [ ! -d "$dest/androidx" ] || [ -n "$(find "$X/$scope" -mindepth 1 -maxdepth 1 -newer "$stamp" | head -1)" ]; then
     mkdir -p "$dest"; n=0
     for jar in "$X/$scope"/*/classes.jar "$X/$scope"/*/libs/*.jar; do
       [ -f "$jar" ] || continue

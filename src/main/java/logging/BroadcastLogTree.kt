@@ -1,6 +1,6 @@
 package logging
 
-class BroadcastLogTree : LogTree() {
+class BroadcastLogTree : pi.a_2() {
     override fun log(priority: Int, message: String, t: Throwable?) {
         // Never reached through debug, error or logThrowable, which forward to every registered
         // tree instead.

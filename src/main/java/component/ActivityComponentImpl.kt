@@ -1,0 +1,20 @@
+package component
+
+import app.AppSetup
+import app.di.switching.AppComponent
+import dagger.hilt.internal.GeneratedComponent
+import com.brasarix.core_compose.MainComposeActivity
+import google.app.ActivityHolder
+import uk.SignInFlow
+
+/** The activity component: injects the activity's fields from the singleton bindings. */
+class ActivityComponentImpl(
+    val singletonComponent: AppComponent,
+    val retainedComponent: RetainedComponentImpl,
+) : GeneratedComponent {
+    fun injectMainComposeActivity(activity: MainComposeActivity) {
+        activity.signInFlow = singletonComponent.signInFlow.get() as SignInFlow
+        activity.injectedService = singletonComponent.activityHolder.get() as ActivityHolder
+        activity.appEnterCounter = (singletonComponent as AppSetup).enterMemory
+    }
+}

@@ -1,0 +1,7 @@
+package di.hilt
+
+import androidx.lifecycle.ViewModel
+import component.RetainedComponentImpl
+
+/** Keeps the retained component in the activity's view-model store across configuration changes. */
+class RetainedComponentViewModel(val component: RetainedComponentImpl) : ViewModel()

@@ -1,0 +1,10 @@
+package navigation
+
+import androidx.navigation.NavHostController
+
+/** Moves between the app's screens through the navigation host's controller. */
+class AppNavigator(val navController: NavHostController) {
+    fun navigate(route: String) = navController.navigate(route)
+
+    fun back(): Boolean = navController.popBackStack()
+}

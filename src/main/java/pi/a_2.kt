@@ -1,0 +1,8 @@
+package pi
+
+import logging.LogTree
+
+/** The log tree as the activity calls it: a(message) logs at debug level. */
+abstract class a_2 : LogTree() {
+    fun a(message: String) = debug(message)
+}

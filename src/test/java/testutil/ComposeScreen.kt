@@ -1,0 +1,65 @@
+package testutil
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and clicks a Compose screen under Robolectric through its semantics tree. */
+class ComposeScreen(private val activity: Activity) {
+
+    private val root: ViewRootForTest
+        get() = findRoot(activity.window.decorView) ?: error("No Compose content in ${activity.javaClass.simpleName}")
+
+    private fun findRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun allNodes(): List<SemanticsNode> {
+        idle()
+        return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun textOf(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun texts(): List<String> = allNodes().flatMap { textOf(it) }
+
+    /** The semantics tree, one node a line, indented by depth. */
+    fun dump(): String = buildString {
+        fun walk(n: SemanticsNode, depth: Int) {
+            val t = textOf(n)
+            val click = if (n.config.getOrNull(SemanticsActions.OnClick) != null) " [click]" else ""
+            if (t.isNotEmpty() || click.isNotEmpty()) append("  ".repeat(depth)).append(t.joinToString(" | ")).append(click).append('\n')
+            n.children.forEach { walk(it, depth + 1) }
+        }
+        idle()
+        walk(root.semanticsOwner.unmergedRootSemanticsNode, 0)
+    }
+
+    /** Clicks the clickable node that shows the text, or whose descendant does. */
+    fun click(text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? {
+            n.children.forEach { c -> find(c)?.let { return it } }
+            val clickable = n.config.getOrNull(SemanticsActions.OnClick) != null
+            return if (clickable && nodes(n).any { text in textOf(it) }) n else null
+        }
+        idle()
+        val node = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: error("Nothing clickable shows \"$text\": ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Google Play Games Services v2 (not served here): the clients the app asks for. */
+package com.google.android.gms.games;
+
+import android.app.Activity;
+
+public final class PlayGames {
+    /** Whether an interactive sign-in succeeds; only a test sets it. */
+    public static boolean signInSucceeds;
+
+    static boolean authenticated;
+
+    private PlayGames() {
+    }
+
+    public static GamesSignInClient getGamesSignInClient(Activity activity) {
+        return new GamesSignInClient();
+    }
+}

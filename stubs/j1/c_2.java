@@ -1,0 +1,6 @@
+/* Stand-in for the VK Android SDK (not served here), under the names the activity's inlined login handling uses. */
+package j1;
+
+/** VKAuthenticationResult */
+public abstract class c_2 {
+}
