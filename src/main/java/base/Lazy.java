@@ -1,0 +1,5 @@
+package base;
+
+/** kotlin.Lazy under a renamed name. */
+public interface Lazy extends kotlin.Lazy<Object> {
+}
