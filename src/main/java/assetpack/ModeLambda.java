@@ -3,7 +3,7 @@ package assetpack;
 import app.migrations.Composer;
 import app.migrations.ComposerKt;
 
-import app.consent3.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

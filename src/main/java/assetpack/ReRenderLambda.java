@@ -6,7 +6,7 @@ import app.migrations.ComposerKt;
 import app.table.TableColumn;
 import app.table.TableViews;
 
-import app.consent3.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.k8_2;
 

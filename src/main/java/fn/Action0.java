@@ -1,5 +1,8 @@
 package fn;
 
-/** kotlin.jvm.functions.Function0 under a renamed name; instances pass to library code as the real type. */
-public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
+/**
+ * kotlin.jvm.functions.Function0 under a renamed name; instances pass to library code as the real type.
+ * Generic: the app uses it raw beside FunctionReference, whose kotlin.Function is raw.
+ */
+public interface Action0<R> extends kotlin.jvm.functions.Function0<R> {
 }

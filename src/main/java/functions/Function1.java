@@ -1,5 +1,9 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1 under a renamed name; instances pass to library code as the real type. */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+/**
+ * kotlin.jvm.functions.Function1 under a renamed name; instances pass to library code as the real type.
+ * Not generic: the app's classes use it raw beside SuspendLambda or Lambda<Object>, whose
+ * kotlin.Function<Object> a raw generic alias would clash with.
+ */
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -1,5 +1,9 @@
 package functions;
 
-/** kotlin.jvm.functions.Function3 under a renamed name; instances pass to library code as the real type. */
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+/**
+ * kotlin.jvm.functions.Function3 under a renamed name; instances pass to library code as the real type.
+ * Not generic: the app's classes use it raw beside SuspendLambda or Lambda<Object>, whose
+ * kotlin.Function<Object> a raw generic alias would clash with.
+ */
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,5 +1,9 @@
 package functions;
 
-/** kotlin.jvm.functions.Function4 under a renamed name; instances pass to library code as the real type. */
-public interface Function4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+/**
+ * kotlin.jvm.functions.Function4 under a renamed name; instances pass to library code as the real type.
+ * Not generic: the app's classes use it raw beside SuspendLambda or Lambda<Object>, whose
+ * kotlin.Function<Object> a raw generic alias would clash with.
+ */
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

@@ -50,7 +50,7 @@ public final class StateEmitter extends SuspendLambda implements Function2 {
             case 0:
                 {
                     StateEmitter emitter = (StateEmitter) create((ScreenState) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     // Neither body suspends, so the work finishes before invoke returns Unit.
                     emitter.invokeSuspend(unit);
                     return unit;
@@ -58,7 +58,7 @@ public final class StateEmitter extends SuspendLambda implements Function2 {
             default:
                 {
                     StateEmitter emitter = (StateEmitter) create((ScreenError) p1, (Continuation) p2);
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     emitter.invokeSuspend(unit);
                     return unit;
                 }
@@ -68,7 +68,7 @@ public final class StateEmitter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         StateHolder holder = this.this$0;
         switch (kind) {
             case 0:

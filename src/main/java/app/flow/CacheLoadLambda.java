@@ -72,13 +72,13 @@ public final class CacheLoadLambda extends i_2 implements e_2 {
       switch (this.variant) {
          case 0: {
             CacheLoadLambda lambda = (CacheLoadLambda)this.create((b_2)value, (d_2)completion);
-            c0_2 unit = c0_2.a;
+            kotlin.Unit unit = c0_2.a;
             lambda.invokeSuspend(unit);
             return unit;
          }
          default: {
             CacheLoadLambda lambda = (CacheLoadLambda)this.create((y_2)value, (d_2)completion);
-            c0_2 unit = c0_2.a;
+            kotlin.Unit unit = c0_2.a;
             lambda.invokeSuspend(unit);
             return unit;
          }

@@ -1,5 +1,9 @@
 package app.functions;
 
-/** kotlin.jvm.functions.Function0 under a renamed name; instances pass to library code as the real type. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+/**
+ * kotlin.jvm.functions.Function0 under a renamed name; instances pass to library code as the real type.
+ * Not generic: the app's classes use it raw beside SuspendLambda or Lambda<Object>, whose
+ * kotlin.Function<Object> a raw generic alias would clash with.
+ */
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -52,7 +52,7 @@ public final class DispatchCallback implements Function1 {
             }
             // Any other kind resumes the continuation with Unit and ignores the argument.
             default: {
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 ((PendingContinuation) this.target).resumeWith(unit);
                 return unit;
             }

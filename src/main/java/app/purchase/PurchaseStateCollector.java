@@ -44,14 +44,14 @@ public final class PurchaseStateCollector extends vr.i_2 implements ds.e_2 {
         // The cast depends on mode: mode 0 expects an AlchemyPurchaseHistory and other modes a
         // PurchaseItem. A mismatched value throws ClassCastException.
         PurchaseStateCollector collector = (PurchaseStateCollector) create((AlchemyPurchaseHistory) obj, (tr.d_2) continuation);
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         // The result of invokeSuspend is discarded, and unit is returned either way.
         collector.invokeSuspend(unit);
         return unit;
       }
       default: {
         PurchaseStateCollector collector = (PurchaseStateCollector) create((PurchaseItem) obj, (tr.d_2) continuation);
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         collector.invokeSuspend(unit);
         return unit;
       }
@@ -61,7 +61,7 @@ public final class PurchaseStateCollector extends vr.i_2 implements ds.e_2 {
   @Override
   public final Object invokeSuspend(Object result) {
     int mode = this.mode;
-    c0_2 unit = c0_2.a;
+    kotlin.Unit unit = c0_2.a;
     PurchaseViewModel owner = this.this$0;
     switch (mode) {
       case 0: {

@@ -34,7 +34,7 @@ public final class PanelInvoker implements ds.e_2 {
         int k = kind;
         s_2 composer = (s_2) o;
         ((Integer) o2).intValue();
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         switch (k) {
             case 0: {
                 int i = j1.i_2.G(changed | 1);

@@ -71,7 +71,7 @@ public final class IngredientListContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
