@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its R8 name, handing every call
  * on to a real state flow so it collects and compares as the library's does.
  */
-class a1_2(private val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real {
+open class a1_2(private val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real {
     /** setValue. */
     fun i(value: Any?) {
         real.value = value
