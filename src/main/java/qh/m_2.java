@@ -1,14 +1,12 @@
 package qh;
 
-import kotlin.text.StringsKt;
-
-/** Outlined string helpers. */
+/** kotlin.text.StringsKt under its R8 name. */
 public final class m_2 {
     private m_2() {
     }
 
-    /** isBlank */
-    public static boolean A0(String s) {
-        return StringsKt.isBlank(s);
+    /** isBlank(text): empty or only whitespace. */
+    public static boolean A0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }
