@@ -1,7 +1,6 @@
 package app.coroutines
 
 import app.hashing.HashUtils
-import app.util.Utils
 import java.io.Serializable
 
 data class Ingredient(
@@ -43,6 +42,6 @@ data class Ingredient(
         sb.append(", nameResId=")
         sb.append(this.nameResId)
         sb.append(", iconResId=")
-        return Utils.appendIntAndString(this.iconResId, ")", sb)
+        return sb.append(this.iconResId).append(")").toString()
     }
 }

@@ -7,6 +7,9 @@ class IngredientFilter(
     val repository: IngredientSource,
     val filterSource: IngredientIndex
 ) {
+    /** The opened flags, read by the brew check. */
+    val storage: IngredientSource get() = repository
+
     suspend fun getUnusedIngredients(): List<IngredientEntry> {
         val enabledKeys = (repository as IngredientRepository).loadEnabledKeys()
         val unused = ArrayList<IngredientEntry>()

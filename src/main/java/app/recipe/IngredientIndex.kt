@@ -589,7 +589,7 @@ class IngredientIndex(registry: IngredientRegistry) {
         addIngredient(registry.sail, registry.cloth, registry.wind)
         addIngredient(registry.hunt, registry.human, registry.bow)
         addIngredient(registry.hive, registry.bee, registry.house)
-        addIngredient(registry.screen, registry.glass, registry.electricity)
+        addIngredient(registry.display, registry.glass, registry.electricity)
         addIngredient(registry.computer, registry.chip, registry.chip)
         addIngredient(registry.neutronStar, registry.star, registry.neutron)
         addIngredient(registry.pit, registry.shovel, registry.soil)
