@@ -171,9 +171,12 @@ public abstract class s_2 implements androidx.compose.runtime.Composer {
         useNode();
     }
 
-    /** consume */
-    public final Object j(CompositionLocal<?> local) {
-        return consume(local);
+    /** consume; the tree's local names are views that read a real local in this composition. */
+    public final Object j(Object local) {
+        if (local instanceof v2_2) {
+            return composeadapter.Composables.current((v2_2<?>) local, composer, 0);
+        }
+        return consume((CompositionLocal<?>) local);
     }
 
     // ---- word members of the renamed files ------------------------------------------------------

@@ -1,0 +1,37 @@
+package g0;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import composeadapter.ComposerBridge;
+import composeadapter.ModifierAdapter;
+import composeadapter.Modifiers;
+
+import x1.p_2;
+
+/**
+ * foundation.layout's PaddingKt and SpacerKt under their R8 holder: b = PaddingValues(all),
+ * t = padding(all), f = Spacer(modifier) with the composer first. Sizes are in dp.
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    public static PaddingValues b(float all) {
+        return Modifiers.paddingValues(all);
+    }
+
+    public static p_2 t(Modifier modifier, float all) {
+        return Modifiers.paddingAll(modifier, all);
+    }
+
+    public static void f(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(ModifierAdapter.real(modifier), ComposerBridge.real(composer), 0);
+        if (composer instanceof app.migrations.s_2) {
+            ((app.migrations.s_2) composer).sync();
+        }
+    }
+}

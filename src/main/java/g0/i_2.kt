@@ -1,0 +1,11 @@
+package g0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+import composeadapter.ArrangementAdapter
+
+/** foundation.layout's Arrangement under its R8 name: g = spacedBy(dp). */
+object i_2 {
+    @JvmStatic
+    fun g(space: Float): g_2 = ArrangementAdapter(Arrangement.spacedBy(space.dp))
+}
