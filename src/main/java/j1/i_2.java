@@ -47,7 +47,7 @@ public final class i_2 {
 
     /** The coroutine scope rememberCoroutineScope stores; it is cancelled when it leaves the composition. */
     public static Object n(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerBridge.real(composer));
+        return composeadapter.Scopes.remembered(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerBridge.real(composer)));
     }
 
     public static StateAdapter w(Object value) {

@@ -15,6 +15,7 @@ import app.migrations.n1_2;
 import app.migrations.r1_2;
 import app.migrations.s_2;
 import app.migrations.u2_2;
+import com.brasarix.alchemy.R;
 import ps.y_2;
 import v2.q0_2;
 import x1.p_2;

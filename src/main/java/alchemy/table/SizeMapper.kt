@@ -5,15 +5,15 @@ import app.theme2.ThemeColors
 
 class SizeMapper(private val kind: Int) : (ThemeColors) -> Color {
     /**
-     * Kind 0 picks shade200; every other kind picks shade500.
+     * Kind 0 picks shade200; every other kind picks shade500 (ThemeColors holds packed colours).
      */
     override operator fun invoke(it: ThemeColors): Color = when (kind) {
-        0 -> it.shade200
-        else -> it.shade500
+        0 -> Color(it.shade200.toULong())
+        else -> Color(it.shade500.toULong())
     }
 
     companion object {
-        val startMapper = SizeMapper(0)
-        val endMapper = SizeMapper(1)
+        @JvmField val startMapper = SizeMapper(0)
+        @JvmField val endMapper = SizeMapper(1)
     }
 }

@@ -3,7 +3,7 @@ package alchemy.table
 import androidx.compose.ui.graphics.painter.Painter
 import brew.HintModel
 
-data class TableHint(val icon: Painter, val model: HintModel, val enabled: Boolean) {
+data class TableHint(@JvmField val icon: Painter, @JvmField val model: HintModel, @JvmField val enabled: Boolean) {
     /**
      * Prints under the AlchemyTableHintVm name rather than the class name.
      */

@@ -48,7 +48,7 @@ public abstract class TableSlot {
             }
             // The slot accepts clicks only when hasIngredient is true, and the description is
             // passed as the click label.
-            p_2 modifierClickable = w_2.j(p1_2.i(w_2.f(modifierClip, ColorScheme.selectSchemeColor((ds.c_2) objRememberedValue, composer), a0_2.b), slotSize), tableSlot2.hasIngredient, tableSlot2.description, new f3.i_2(0), function0, 8);
+            p_2 modifierClickable = w_2.j(p1_2.i(w_2.f(modifierClip, ColorScheme.selectSchemeColor((kotlin.jvm.functions.Function1) objRememberedValue, composer), a0_2.b), slotSize), tableSlot2.hasIngredient, tableSlot2.description, new f3.i_2(0), function0, 8);
             q0_2 measurePolicyRememberBoxMeasurePolicy = g0.p_2.d(alignment, false);
             int i3 = Long.hashCode(composer.T);
             n1_2 compositionScopeCurrentCompositionLocalScope = composer.l();
@@ -78,7 +78,7 @@ public abstract class TableSlot {
                     objRememberedValue2 = SizeMapper.endMapper;
                     composer.h0(objRememberedValue2);
                 }
-                u3.b(str, modifiers, ColorScheme.selectSchemeColor((ds.c_2) objRememberedValue2, composer), null, jPackInt, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                u3.b(str, modifiers, ColorScheme.selectSchemeColor((kotlin.jvm.functions.Function1) objRememberedValue2, composer), null, jPackInt, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             } else {
                 composer.W(-927775616);
             }
@@ -113,7 +113,7 @@ public abstract class TableSlot {
         if (!composer.O(i2 & 1, (i2 & 19) != 18)) {
             composer.R();
         } else {
-            j2.b_2 painter2 = tableSlot2.ingredientPainter;
+            androidx.compose.ui.graphics.painter.Painter painter2 = tableSlot2.ingredientPainter;
             // The target fraction is 1 with an ingredient and 0 without, and the animated value
             // moves between the two.
             float f = tableSlot2.hasIngredient ? 1.0f : 0.0f;
@@ -135,7 +135,7 @@ public abstract class TableSlot {
                 readableState.setValue(painter2);
             }
             p_2 scaledModifier = b2.h_2.i(modifiers, fFloatValue);
-            w_2.c((j2.b_2) readableState.getValue(), tableSlot2.description, p1_2.b(b2.h_2.h(scaledModifier, fFloatValue2), 0.6f), null, null, 0.0f, null, composer, 8, 120);
+            w_2.c((androidx.compose.ui.graphics.painter.Painter) readableState.getValue(), tableSlot2.description, p1_2.b(b2.h_2.h(scaledModifier, fFloatValue2), 0.6f), null, null, 0.0f, null, composer, 8, 120);
         }
         r1_2 recomposeScopeEndRestartGroup = composer.r();
         if (recomposeScopeEndRestartGroup != null) {

@@ -3,12 +3,12 @@ package alchemy.table
 import androidx.compose.ui.graphics.painter.Painter
 
 data class TableSlot2(
-    val numDisplay: String,
-    val numVisible: Boolean,
-    val hasIngredient: Boolean,
-    val description: String,
-    val ingredientPainter: Painter?,
-    val emptyPainter: Painter,
+    @JvmField val numDisplay: String,
+    @JvmField val numVisible: Boolean,
+    @JvmField val hasIngredient: Boolean,
+    @JvmField val description: String,
+    @JvmField val ingredientPainter: Painter?,
+    @JvmField val emptyPainter: Painter,
 ) {
     /**
      * Prints under the TableSlotVm name and labels ingredientPainter as ingrPainter.
