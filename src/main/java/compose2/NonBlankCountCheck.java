@@ -30,7 +30,7 @@ public final class NonBlankCountCheck extends ContinuationLambda implements Func
         String str3 = (String) obj3;
         String str4 = (String) obj4;
         // A fresh instance per call keeps each call's four strings apart.
-        NonBlankCountCheck nonBlankCountCheck = new NonBlankCountCheck(5, (Continuation) obj5);
+        NonBlankCountCheck nonBlankCountCheck = new NonBlankCountCheck(5, tr.ContinuationBridge.of(obj5));
         nonBlankCountCheck.L$0 = str;
         nonBlankCountCheck.L$1 = str2;
         nonBlankCountCheck.L$2 = str3;

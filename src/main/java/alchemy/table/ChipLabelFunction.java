@@ -18,7 +18,7 @@ public final class ChipLabelFunction extends vr.i_2 implements ds.f_2 {
         int i = this.kind;
         TableUiState tableUiState = (TableUiState) obj;
         String str = (String) obj2;
-        tr.d_2 continuation = (tr.d_2) obj3;
+        tr.d_2 continuation = tr.ContinuationBridge.of(obj3);
         switch (i) {
             // Each call builds a fresh instance, so the captured state and text are never shared
             // between calls.

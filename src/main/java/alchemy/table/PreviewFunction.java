@@ -9,7 +9,7 @@ public final class PreviewFunction extends vr.i_2 implements ds.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        tr.d_2 continuation = (tr.d_2) obj;
+        tr.d_2 continuation = tr.ContinuationBridge.of(obj);
         new PreviewFunction(1, continuation).invokeSuspend(c0_2.a);
         // Never reached, because invokeSuspend always throws. This line only satisfies the return
         // type.

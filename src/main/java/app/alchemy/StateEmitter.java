@@ -49,7 +49,7 @@ public final class StateEmitter extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    StateEmitter emitter = (StateEmitter) create((ScreenState) p1, (Continuation) p2);
+                    StateEmitter emitter = (StateEmitter) create((ScreenState) p1, tr.ContinuationBridge.of(p2));
                     kotlin.Unit unit = Unit.INSTANCE;
                     // Neither body suspends, so the work finishes before invoke returns Unit.
                     emitter.invokeSuspend(unit);
@@ -57,7 +57,7 @@ public final class StateEmitter extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    StateEmitter emitter = (StateEmitter) create((ScreenError) p1, (Continuation) p2);
+                    StateEmitter emitter = (StateEmitter) create((ScreenError) p1, tr.ContinuationBridge.of(p2));
                     kotlin.Unit unit = Unit.INSTANCE;
                     emitter.invokeSuspend(unit);
                     return unit;

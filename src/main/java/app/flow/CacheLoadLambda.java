@@ -71,13 +71,13 @@ public final class CacheLoadLambda extends i_2 implements e_2 {
    public final Object invoke(Object value, Object completion) {
       switch (this.variant) {
          case 0: {
-            CacheLoadLambda lambda = (CacheLoadLambda)this.create((b_2)value, (d_2)completion);
+            CacheLoadLambda lambda = (CacheLoadLambda)this.create((b_2)value, tr.ContinuationBridge.of(completion));
             kotlin.Unit unit = c0_2.a;
             lambda.invokeSuspend(unit);
             return unit;
          }
          default: {
-            CacheLoadLambda lambda = (CacheLoadLambda)this.create((y_2)value, (d_2)completion);
+            CacheLoadLambda lambda = (CacheLoadLambda)this.create((y_2)value, tr.ContinuationBridge.of(completion));
             kotlin.Unit unit = c0_2.a;
             lambda.invokeSuspend(unit);
             return unit;

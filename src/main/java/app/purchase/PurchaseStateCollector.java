@@ -43,14 +43,14 @@ public final class PurchaseStateCollector extends vr.i_2 implements ds.e_2 {
       case 0: {
         // The cast depends on mode: mode 0 expects an AlchemyPurchaseHistory and other modes a
         // PurchaseItem. A mismatched value throws ClassCastException.
-        PurchaseStateCollector collector = (PurchaseStateCollector) create((AlchemyPurchaseHistory) obj, (tr.d_2) continuation);
+        PurchaseStateCollector collector = (PurchaseStateCollector) create((AlchemyPurchaseHistory) obj, tr.ContinuationBridge.of(continuation));
         kotlin.Unit unit = c0_2.a;
         // The result of invokeSuspend is discarded, and unit is returned either way.
         collector.invokeSuspend(unit);
         return unit;
       }
       default: {
-        PurchaseStateCollector collector = (PurchaseStateCollector) create((PurchaseItem) obj, (tr.d_2) continuation);
+        PurchaseStateCollector collector = (PurchaseStateCollector) create((PurchaseItem) obj, tr.ContinuationBridge.of(continuation));
         kotlin.Unit unit = c0_2.a;
         collector.invokeSuspend(unit);
         return unit;

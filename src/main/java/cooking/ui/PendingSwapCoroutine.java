@@ -45,7 +45,7 @@ public final class PendingSwapCoroutine extends i_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        d_2 completion = (d_2) obj;
+        d_2 completion = tr.ContinuationBridge.of(obj);
         a_2 function0 = this.action;
         Ingredient value = this.ingredient;
         // Each call builds a fresh copy bound to the new completion, so this instance's state is
