@@ -5,5 +5,5 @@ package ds;
  * Not generic: the app's classes use it raw beside SuspendLambda or Lambda<Object>, whose
  * kotlin.Function<Object> a raw generic alias would clash with.
  */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, pr.e_2 {
 }

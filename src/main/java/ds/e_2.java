@@ -5,5 +5,5 @@ package ds;
  * Not generic: the app's classes use it raw beside SuspendLambda or Lambda<Object>, whose
  * kotlin.Function<Object> a raw generic alias would clash with.
  */
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, pr.e_2 {
 }
