@@ -2,6 +2,8 @@ package ads.rewarded;
 
 import android.content.Context;
 
+import adlisteners.AdLoadListener;
+
 import adsource.AdLoadContinuation;
 import adsource.RewardedAdSource;
 
@@ -33,7 +35,7 @@ public final class YandexRewardedAdSource implements RewardedAdSource {
         PendingContinuation continuation = new PendingContinuation(1, ContinuationHelpers.intercepted(request));
         continuation.initCancellability();
 
-        RewardedLoadCompleteListener listener = new RewardedLoadCompleteListener(continuation);
+        AdLoadListener listener = new AdLoadListener(1, continuation);
         // Every call sets a new listener on the one loader this source owns.
         rewardedAdLoader.setAdLoadListener(listener);
         // Uses the same id string that getAdUnitId returns.

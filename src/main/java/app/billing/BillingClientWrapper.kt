@@ -1,6 +1,5 @@
 package app.billing
 
-import app.dispatch.TaggedDispatcher
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -19,7 +18,7 @@ public class BillingClientWrapper(private val billingClient: BillingClient) {
             // The listener resumes this continuation, so the result may be null.
             return suspendCancellableCoroutine<BillingClient?> { continuation ->
                 // configure a listener that will respond to BillingClient lifecycle events.
-                val billingClientStateListener = TaggedDispatcher(1, continuation, billingClient)
+                val billingClientStateListener = BillingSetupListener(continuation, billingClient)
                 // Start the setup
                 billingClient.startConnection(billingClientStateListener)
             }

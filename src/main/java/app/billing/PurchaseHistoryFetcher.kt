@@ -1,11 +1,11 @@
 package app.billing
 
-import androidx.fragment.app.z_2
 import app.billing2.BillingHistoryItem
 import app.billing2.PurchaseHistory
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryPurchaseHistoryParams
 import com.android.billingclient.api.queryPurchaseHistory
+import com.brasarix.billing.customer.BillingException
 
 public class PurchaseHistoryFetcher(private val billingClientWrapper: BillingClientWrapper) {
 
@@ -21,7 +21,7 @@ public class PurchaseHistoryFetcher(private val billingClientWrapper: BillingCli
         val result = purchaseHistoryRecords.billingResult
         // Any non-OK code is thrown to the caller rather than turned into an empty history.
         val error = result.responseCode.takeIf { it != BillingClient.BillingResponseCode.OK }?.let {
-            z_2("BillingCode = $it, message = ${result.debugMessage}, appMessage = Unable to get purchase history")
+            BillingException("Unable to get purchase history", it, result.debugMessage)
         }
         if (error != null) {
             throw error

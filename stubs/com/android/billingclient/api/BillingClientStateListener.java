@@ -1,0 +1,8 @@
+/* Stand-in for Google Play Billing (not served here): a listener the client answers through. */
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}
