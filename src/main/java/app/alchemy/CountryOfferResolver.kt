@@ -6,8 +6,8 @@ import app.alchemy.model.PlayStyle
 import app.billing.BillingProductLoader
 import app.hints.OfferEntry
 import app.hints.OfferTier
+import app.region.CountryRank
 import app.region.RegionalGroup
-import app.support2.CompatHelpers
 import java.util.Locale
 
 class CountryOfferResolver(
@@ -21,8 +21,8 @@ class CountryOfferResolver(
         val networkCountryIso = telephonyManager.networkCountryIso
         // The code is tried as given, then uppercased; if neither maps, including an empty code,
         // 76329 is used.
-        val populationRank = CompatHelpers.countryCodeToId(networkCountryIso)
-            ?: CompatHelpers.countryCodeToId(networkCountryIso.uppercase(Locale.ROOT))
+        val populationRank = CountryRank.countryCodeToId(networkCountryIso)
+            ?: CountryRank.countryCodeToId(networkCountryIso.uppercase(Locale.ROOT))
             ?: 76329L
 
         val tierLists = listOf(tiers.hints15, tiers.hints25, tiers.hints50, tiers.hints150, tiers.easyPath, tiers.alchemistsSense)

@@ -28,25 +28,9 @@ public final class ScreenState {
     public ScreenState(ScreenItem screenItem, ScreenItem screenItem2, ScreenItem screenItem3, ScreenItem screenItem4, OtherProduct otherProduct, OtherProduct otherProduct2, int i) {
         // Mask bits are 1, 2, 4 and 8 for the four items and 16 and 32 for the options. For
         // example, a mask of 48 clears both option sets.
-        if ((i & 1) != 0) {
-            screenItem = null;
-        }
-        if ((i & 2) != 0) {
-            screenItem2 = null;
-        }
-        if ((i & 4) != 0) {
-            screenItem3 = null;
-        }
-        if ((i & 8) != 0) {
-            screenItem4 = null;
-        }
-        if ((i & 16) != 0) {
-            otherProduct = null;
-        }
-        if ((i & 32) != 0) {
-            otherProduct2 = null;
-        }
-        // With a mask of 0, every argument passes through unchanged.
-        this(screenItem, screenItem2, screenItem3, screenItem4, otherProduct, otherProduct2);
+        // With a mask of 0, every argument passes through unchanged. (Java wants this(...) first,
+        // so the mask is applied inside the call.)
+        this((i & 1) != 0 ? null : screenItem, (i & 2) != 0 ? null : screenItem2, (i & 4) != 0 ? null : screenItem3,
+                (i & 8) != 0 ? null : screenItem4, (i & 16) != 0 ? null : otherProduct, (i & 32) != 0 ? null : otherProduct2);
     }
 }
