@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * mode 0 expects Number ticks and reloads offers on each one; any other mode expects AlchemyOffers
- * but emits a state built from initialOffers.
+ * and emits the screen state built from them.
  */
 class FlowTransformCollector(
     private val downstream: FlowCollector<Any?>,
@@ -16,13 +16,12 @@ class FlowTransformCollector(
             // Every tick reloads the offers and passes them on.
             0 -> {
                 (value as Number).toInt()
-                downstream.emit(config.offerResolver.computeOffers())
+                downstream.emit(config.repository.computeOffers())
             }
             else -> {
                 // A value of another type throws ClassCastException here.
-                value as AlchemyOffers
-                val offers = config.initialOffers
-                downstream.emit(ScreenState(offers, offers, null, 4))
+                val offers = value as AlchemyOffers
+                downstream.emit(ScreenState(offers.offer15, offers.offer25, offers.offer50, offers.offer150, offers.easyPath, offers.alchemistsSense))
             }
         }
     }

@@ -20,9 +20,9 @@ public final class StateEmitter extends SuspendLambda implements Function2 {
     public final StateHolder this$0;
 
     public StateEmitter(StateHolder $receiver, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.this$0 = $receiver;
-        super(2, continuation);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class StateEmitter extends SuspendLambda implements Function2 {
                     holder.errorFlow.setValue(error);
                     StateFlowImpl loadingFlow = holder.loadingFlow;
                     Boolean loading = Boolean.FALSE;
-                    loadingFlow.updateState(null, loading);
+                    loadingFlow.setValue(loading);
                     return unit;
                 }
         }

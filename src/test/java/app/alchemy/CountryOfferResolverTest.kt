@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import org.junit.Assert.assertFalse
 
 @RunWith(RobolectricTestRunner::class)
 class CountryOfferResolverTest {
@@ -59,5 +61,18 @@ class CountryOfferResolverTest {
     @Test
     fun anUnknownCountryCountsAsHighIncome() {
         assertEquals("hints150", offersFor("").offer150!!.product.productId)
+    }
+
+    @Test
+    fun theShowcaseHoldsTheOffersOfItsCountry() {
+        shadowOf(telephony).setNetworkCountryIso("IN")
+        val holder = StateHolder(resolver)
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = holder.currentState
+        assertEquals(listOf("hints15_low", "hints25_low", "hints50_low", "hints150_low", "easy_path_low", "alchemists_sense_low"),
+            listOf(state.primary.product, state.secondary.product, state.tertiary.product, state.quaternary.product,
+                state.primaryOptions.product, state.secondaryOptions.product).map { it.productId })
+        assertFalse(holder.loadingFlow.value as Boolean)
+        assertNull(holder.errorFlow.value)
     }
 }
