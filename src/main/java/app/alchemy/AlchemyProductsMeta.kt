@@ -1,5 +1,6 @@
 package app.alchemy
 
+import app.hints.OfferTier
 import app.region.RegionalGroup
 import app.region.RegionalGroupItem
 
@@ -18,6 +19,15 @@ class AlchemyProductsMeta {
     val hints150 = tier("hints150")
     val easyPath = tier("easy_path")
     val alchemistsSense = tier("alchemists_sense")
+
+    /** The hints a bought product credits: its pack's size, none for a perk or an unknown id. */
+    fun hintsFor(productId: String): Int = when {
+        hints15.containsProduct(productId) -> OfferTier.BUY_15.hints
+        hints25.containsProduct(productId) -> OfferTier.BUY_25.hints
+        hints50.containsProduct(productId) -> OfferTier.BUY_50.hints
+        hints150.containsProduct(productId) -> OfferTier.BUY_150.hints
+        else -> 0
+    }
 
     private fun tier(baseId: String) = RegionalGroup(
         listOf(
