@@ -10,6 +10,7 @@ import app.sharepost.ShareRequest
 import app.tasks.RequestTask
 import app.vkauth.VkAuthResult
 import app.vkauth.VkPermission
+import com.brasarix.alchemy.R
 import com.vk.api.sdk.VKScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -18,9 +19,10 @@ import kotlin.coroutines.suspendCoroutine
 
 class GaltaVioFlow(
     val activityRef: ActivityHolder
-) : ShareFlow {
+) : hc.b_2(), ShareFlow {
     var resultFlow = MutableStateFlow<VkAuthResult?>(null)
     var shareTargetCallback: ActivityResultLauncher<List<VkPermission>>? = null
+    override fun onAuthResult(result: VkAuthResult) { resultFlow.value = result }
 
     override suspend fun share(levelName: Int, level: Int): ShareResult {
         // With no activity held, sharing fails at once and no login is launched.

@@ -10,8 +10,10 @@ import app.share.FbShareCallback
 import app.share.ShareResult
 import app.share.ShareFlow
 import google.app.ActivityHolder
-import app.task.CallbackDispatcher
-import app.parcel.l
+import app.share.CallbackDispatcher
+import com.brasarix.alchemy.R
+import com.facebook.share.model.SharePhotoContent as l
+import com.facebook.share.widget.ShareDialog.Mode as DialogFeature
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.internal.AppCall
@@ -30,9 +32,10 @@ import kotlin.coroutines.resume
  */
 class FbShareFlow(
     private val activityHost: ActivityHolder,
-) : ShareFlow {
+) : gc.b_2(), ShareFlow {
 
     private val callbackManager = CallbackManagerImpl()
+    override fun callbackManager() = callbackManager
 
     override suspend fun showShareDialog(score: Int, maxScore: Int): ShareResult {
         // With no current activity the share is reported as not done, so the caller never suspends
