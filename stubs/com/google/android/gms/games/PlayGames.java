@@ -7,7 +7,8 @@ public final class PlayGames {
     /** Whether an interactive sign-in succeeds; only a test sets it. */
     public static boolean signInSucceeds;
 
-    static boolean authenticated;
+    /** Whether the player is signed in; set by a sign-in, and put back by tests. */
+    public static boolean authenticated;
 
     private PlayGames() {
     }
