@@ -16,4 +16,12 @@ public final class PlayGames {
     public static GamesSignInClient getGamesSignInClient(Activity activity) {
         return new GamesSignInClient();
     }
+
+    public static AchievementsClient getAchievementsClient(Activity activity) {
+        return new AchievementsClient();
+    }
+
+    public static SnapshotsClient getSnapshotsClient(Activity activity) {
+        return new SnapshotsClient();
+    }
 }
