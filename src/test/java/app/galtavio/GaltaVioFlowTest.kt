@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import app.share.ShareResult
+import app.vkauth.VkLoginLauncher
 import com.brasarix.core_compose.MainComposeActivity
 import com.vk.api.sdk.VK
 import com.vk.api.sdk.ui.VKConfirmationActivity
@@ -35,6 +36,7 @@ class GaltaVioFlowTest {
     init {
         if_.b_2.init(activity.applicationContext)
         activity.vkFlow = flow
+        flow.shareTargetCallback = VkLoginLauncher(activity)
     }
 
     @After
@@ -56,6 +58,7 @@ class GaltaVioFlowTest {
     fun aLoginStoresTheTokenAndTheConfirmedPostIsAShare() {
         VKConfirmationActivity.b = true
         val share = GlobalScope.async(Dispatchers.Unconfined) { flow.share(3, 10) }
+        assertEquals(282, shadowOf(activity).nextStartedActivityForResult.requestCode)
         activity.onActivityResult(282, Activity.RESULT_OK, Intent().putExtra("extra-token-data", "access_token=tok&user_id=42&secret=sec&created=1000&expires_in=0"))
 
         assertEquals(ShareResult(true), share.settle())
