@@ -2,11 +2,9 @@ package app.achievements
 
 import android.content.Context
 import app.coroutine2.GroupParams
-import app.core2.DataHolder
 import elvilor.IngredientCategories
 import app.ingredient.IngredientFilter
 import app.model.IngredientCard
-import app.node.ActionDispatcher
 import app.placement.PlacementLoader
 import app.priority.ActionPriority
 import app.quest.ActionItem
@@ -26,9 +24,9 @@ internal class AchievementManager(
     val counter: CountTicker
 ) {
     /**
-     * ActionDispatcher receives 3 + 1 = 4.
+     * Posts the checked steps to Play Games.
      */
-    val notifier = DataHolder(context, this, ActionDispatcher(3 + 1, this), 13)
+    val notifier = AchievementNotifier(context, this)
 
     val enterEveryDayGroup: PlacementLoader
 

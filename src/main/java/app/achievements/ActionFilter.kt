@@ -3,7 +3,7 @@ package app.achievements
 import app.alchemy.viewmodel.BrewAttemptHolder
 import app.alchemy.viewmodel.DefaultOptions
 import app.model.IngredientCard
-import app.ui.ComposeHelpers
+import app.quest.ActionCondition
 import brew.BrewAttemptFailed
 import brew.BrewAttemptSuccess
 
@@ -11,7 +11,7 @@ import brew.BrewAttemptSuccess
  * The type selects the rule: 0 for brew attempts, 1 for DefaultOptions, 2 for first-time
  * successes.
  */
-internal class ActionFilter(val type: Int) : ComposeHelpers() {
+internal class ActionFilter(val type: Int) : ActionCondition() {
     override fun isCompatible(action: IngredientCard): Boolean {
         when (type) {
             0 -> {
