@@ -122,4 +122,5 @@ cat > "$TESTRES/test_config.properties" <<EOF
 android_merged_manifest=$BASEDIR/src/main/AndroidManifest.xml
 android_resource_apk=$TARGET/app-resources.ap_
 android_custom_package=com.brasarix.alchemy
+android_merged_assets=$BASEDIR/src/main/assets
 EOF

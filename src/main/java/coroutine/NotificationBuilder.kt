@@ -5,6 +5,7 @@ import app.coroutines.Ingredient
 import app.coroutines.IngredientRegistry
 import app.ingredient.IngredientSyncer
 import app.recipe.IngredientEntry
+import com.brasarix.alchemy.R
 import hints.HintListInteractor
 import java.text.NumberFormat
 import java.util.Locale

@@ -3,7 +3,7 @@ package inputs;
 /**
  * Six callbacks; only onMessage carries data, a single message string.
  */
-public interface PackListener {
+public interface PackListener extends InputReactor {
     void onStart();
     void onFinish();
     void onRetry();

@@ -18,7 +18,8 @@ class MusicPlayer(
         }
     }
 
-    private fun initMediaPlayer(): MediaPlayer = MediaPlayer()
+    // As the graph's player lambda (app.core.b1_2, case 11) builds it: each finished track starts the next.
+    private fun initMediaPlayer(): MediaPlayer = MediaPlayer().apply { setOnCompletionListener(PlaybackCompletionListener(this@MusicPlayer)) }
 
     fun playCurrentTrack() {
         val files = playlistSource.assetDirectoryProvider.files().takeIf { it.isNotEmpty() } ?: return

@@ -34,6 +34,13 @@ class ReminderAlarmScheduler(private val context: Context) {
         scheduleWeeklyAlarm(fridayIntent, alarmManager, Calendar.FRIDAY)
     }
 
+    /** Turning reminders off drops both pending alarms. */
+    fun cancelReminders() {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager ?: return
+        alarmManager.cancel(tuesdayIntent)
+        alarmManager.cancel(fridayIntent)
+    }
+
     private fun scheduleWeeklyAlarm(pendingIntent: PendingIntent, alarmManager: AlarmManager, dayOfWeek: Int) {
         val calendar = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()

@@ -43,7 +43,8 @@ class ReminderReceiver: BroadcastReceiver() {
 
         // With request code 0 and FLAG_UPDATE_CURRENT, a later reminder reuses this pending intent
         // and replaces its extras.
-        val pIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // Android 12 and later refuse a pending intent without a mutability flag.
+        val pIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         notification.setContentIntent(pIntent)
 
         notification.setAutoCancel(true)
@@ -72,7 +73,8 @@ class ReminderReceiver: BroadcastReceiver() {
             val next = System.currentTimeMillis() + 259200000L
             // The same request code 20 and the same intent yield an equal pending intent.
             // Cancelling it first leaves only one pending alarm.
-            val alarmIntent = PendingIntent.getBroadcast(ctx, 20, Intent(ctx, ReminderReceiver::class.java), 0)
+            // FLAG_IMMUTABLE: Android 12 and later require a mutability flag.
+            val alarmIntent = PendingIntent.getBroadcast(ctx, 20, Intent(ctx, ReminderReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
             alarmManager?.cancel(alarmIntent)
             alarmManager?.setExact(AlarmManager.RTC_WAKEUP, next, alarmIntent)
         }

@@ -1,0 +1,4 @@
+package coroutine
+
+/** The name the DI graph (provider 2) gives the reminder's notification builder. */
+internal typealias IngredientCard = NotificationBuilder
