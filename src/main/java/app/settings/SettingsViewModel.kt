@@ -7,11 +7,12 @@ import audio.AudioPackState
 import com.google.android.gms.internal.ads.xr_2
 import ui.dialog.DialogStateHolder
 import lambdas.ChangeCallback
-import loaders.MusicLoader
-import loaders.SoundLoader
+// The graph hands the music and sounds packs in under these names (ServiceFactory, id 0).
+import oblanex.AssetPackRepository as MusicLoader
+import oblanex.AssetPackSource as SoundLoader
 import picker.ThemeCombo
 import app.settings2.SettingsMemory
-import prefs.SettingsMemoryImpl
+import app.settings2.SettingsPreferences as SettingsMemoryImpl
 import app.reminder.ReminderAlarmScheduler
 
 /**
