@@ -91,6 +91,7 @@ for attempt in 1 2 3 4 5 6; do
   if aapt package -f -m --auto-add-overlay \
       --min-sdk-version 21 --target-sdk-version 35 \
       -M "$BASEDIR/src/main/AndroidManifest.xml" \
+      -A "$BASEDIR/src/main/assets" \
       "${res_args[@]}" \
       -I "$FRAMEWORK_RES" \
       -J "$GEN" \
@@ -122,5 +123,4 @@ cat > "$TESTRES/test_config.properties" <<EOF
 android_merged_manifest=$BASEDIR/src/main/AndroidManifest.xml
 android_resource_apk=$TARGET/app-resources.ap_
 android_custom_package=com.brasarix.alchemy
-android_merged_assets=$BASEDIR/src/main/assets
 EOF

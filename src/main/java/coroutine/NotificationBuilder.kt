@@ -38,7 +38,7 @@ internal class NotificationBuilder(
 	private suspend fun Random.buildIngredientsNotification(): NotificationData? {
 		val recipe = selectItem()
 		if (recipe != null) {
-			val ingredients = recipe.ingredientIds.mapNotNull(catalog::findIngredient)
+			val ingredients = recipe.ingredients.mapNotNull(catalog::findIngredient)
 			if (ingredients.size >= 2) {
 				// Ids that resolve to no ingredient are dropped first. Only two or three resolved
 				// ingredients give text; four or more give null.
@@ -73,9 +73,9 @@ internal class NotificationBuilder(
 	private suspend fun Random.buildPairNotification(): NotificationData? {
 		val recipe = selectItem()
 		if (recipe != null) {
-			val ingredientId = recipe.ingredientIds.randomOrNull(this)
+			val ingredientId = recipe.ingredients.randomOrNull(this)
 			if (ingredientId != null) {
-				val pairId = recipe.pairId
+				val pairId = recipe.id
 				val ingredient = catalog.findIngredient(ingredientId)
 				if (ingredient != null) {
 					val pair = catalog.findIngredient(pairId)
@@ -93,8 +93,8 @@ internal class NotificationBuilder(
 	}
 
 	private suspend fun Random.buildCountNotification(): NotificationData? {
-		val checked = countSource.countItems()
-		val total = countSource.registry.ingredients.size
+		val checked = countSource.countIngredients()
+		val total = countSource.ingredients.ingredients.size
 		val unchecked = total - checked
 
 		return when {
