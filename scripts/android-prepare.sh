@@ -91,6 +91,7 @@ for attempt in 1 2 3 4 5 6; do
   if aapt package -f -m --auto-add-overlay \
       --min-sdk-version 21 --target-sdk-version 35 \
       -M "$BASEDIR/src/main/AndroidManifest.xml" \
+      -A "$BASEDIR/src/main/assets" \
       "${res_args[@]}" \
       -I "$FRAMEWORK_RES" \
       -J "$GEN" \
