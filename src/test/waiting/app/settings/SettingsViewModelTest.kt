@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.reminder.ReminderAlarmScheduler
 import app.settings2.SettingsPreferences
+import app.state.LoadState
 import haptic.VibratorHapticFeedback
 import kotlinx.coroutines.flow.first
 import androidx.datastore.preferences.core.edit
@@ -51,6 +52,15 @@ class SettingsViewModelTest {
             Thread.sleep(10)
         }
         assertTrue("timed out", condition())
+    }
+
+    @Test
+    fun dialogRowsShowTheStoredSettings() {
+        awaitTrue { vm.primarySetting.checked.value && vm.soundState.enabled.value && vm.musicState.enabled.value }
+        assertFalse(vm.reminderSetting.checked.value)
+        assertFalse(vm.iconSetting.checked.value)
+        assertEquals(LoadState.NOT_LOADED, vm.soundState.loadState.value)
+        assertEquals(LoadState.NOT_LOADED, vm.musicState.loadState.value)
     }
 
     @Test
