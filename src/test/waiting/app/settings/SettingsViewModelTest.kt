@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.edit
 import app.settings2.settingDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
-import model.AppTheme
+import picker.ThemeCombo
 import oblanex.MusicAssetPack
 import oblanex.SoundsAssetPack
 import org.junit.Assert.assertEquals
@@ -66,7 +66,7 @@ class SettingsViewModelTest {
     @Test
     fun themeSwatchIsSavedAndApplied() {
         awaitTrue { vm.themePicker.selectedTheme.value.id == "theme_4" }
-        vm.themePicker.select(AppTheme.byId("theme_7"))
+        vm.themePicker.select(ThemeCombo.byId("theme_7"))
         awaitTrue { vm.themePicker.selectedTheme.value.id == "theme_7" }
         assertEquals("theme_7", runBlocking { settings.themeSetting.getValueFlow().first() })
     }
