@@ -7,15 +7,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import disposal.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import viewcontract.ViewBinder;
 import viewcontract.ViewContract;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 @SuppressWarnings("ALL")
-public abstract class BaseViewModule<VH extends ViewContract> implements LifecycleObserver {
+public abstract class BaseViewModule<VH> implements LifecycleObserver {
 
     public final CompositeDisposable disposables;
     public final ViewBinder binder;
@@ -32,6 +32,11 @@ public abstract class BaseViewModule<VH extends ViewContract> implements Lifecyc
     }
 
     public boolean isRetained() {
+        return false;
+    }
+
+    // The host offers each back press to its modules first; true means the module used it up.
+    public boolean onBackPressed() {
         return false;
     }
 

@@ -11,7 +11,7 @@ import ie.d_2;
 
 import java.util.ArrayList;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
 import sb.SorterInteractor;
 import sb.SorterSelectedListener;

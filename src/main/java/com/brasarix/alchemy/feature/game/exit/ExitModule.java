@@ -16,9 +16,9 @@ import ia.ExitView;
 
 import java.util.Objects;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
-import te.a_2;
+import ds.a_2;
 
 /**
  * Shows an exit confirmation dialog on back press and gives the bound view the action to run once
@@ -39,7 +39,7 @@ public final class ExitModule extends BaseViewModule<ExitView> {
     // Asks for confirmation before leaving; the back press is always consumed.
     @Override // com.brasarix.ui_core.viewmodule.BaseViewModule
     public boolean onBackPressed() {
-        ViewContract current = this.view;
+        ViewContract current = this.boundView;
         // A view must be bound before back is pressed, or this throws.
         Objects.requireNonNull(current);
         ExitView exitView = (ExitView) current;
