@@ -5,17 +5,16 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Vertical linear layout with reversed item order. Its g() always returns false, and the context
- * argument is not used.
+ * Vertical linear layout with reversed item order. canScrollVertically always returns false.
  */
 public final class NonScrollingLayoutManager extends LinearLayoutManager {
 
     public NonScrollingLayoutManager(Context ctx) {
-        super(1, true);
+        super(ctx, 1, true);
     }
 
     @Override
-    public boolean g() {
+    public boolean canScrollVertically() {
         return false;
     }
 }
