@@ -19,7 +19,8 @@ public abstract class BaseViewModule<VH> implements LifecycleObserver {
 
     public final CompositeDisposable disposables;
     public final ViewBinder binder;
-    public ViewContract boundView;
+    // Typed by the module's view, so subclasses read their own view class without a cast.
+    public VH boundView;
 
     public BaseViewModule(ViewBinder binder) {
         this.binder = binder;
@@ -48,7 +49,7 @@ public abstract class BaseViewModule<VH> implements LifecycleObserver {
     public final ViewContract getOrCreateView(final Context ctx, final ViewGroup container) {
         return boundView == null
                 ? bind(createView(ctx, container))
-                : boundView;
+                : (ViewContract) boundView;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -60,7 +61,7 @@ public abstract class BaseViewModule<VH> implements LifecycleObserver {
         // boundView is null before the first view is created or after an earlier destroy, so this
         // is skipped then.
         if (boundView != null) {
-            boundView.destroy();
+            ((ViewContract) boundView).destroy();
         }
         // Clearing it lets a later getOrCreateView build a fresh view instead of returning the
         // destroyed one.
@@ -70,7 +71,7 @@ public abstract class BaseViewModule<VH> implements LifecycleObserver {
 
     public ViewContract bind(ViewContract v) {
         // Set before bindView runs, so subclasses can already read boundView inside bindView.
-        boundView = v;
+        boundView = (VH) v;
         bindView(v);
         return v;
     }

@@ -7,6 +7,8 @@ import menusound.SoundController;
 import com.brasarix.alchemy.R;
 import com.brasarix.ui_core.viewmodule.BaseViewModule;
 
+import viewcontract.ViewContract;
+
 public final class MenuSoundModule extends BaseViewModule<MenuSoundView> {
 
     public final SoundController soundController;
@@ -23,7 +25,7 @@ public final class MenuSoundModule extends BaseViewModule<MenuSoundView> {
     }
 
     @Override
-    public void bindView(MenuSoundView v) {
+    public void bindView(ViewContract contract) { MenuSoundView v = (MenuSoundView) contract;
         v.onClick = new VolumeClick(this);
         int icon = soundController.isSoundOn() ? R.drawable.ic_baseline_volume_up_24 : R.drawable.ic_baseline_volume_off_24;
         v.icon.setImageResource(icon);

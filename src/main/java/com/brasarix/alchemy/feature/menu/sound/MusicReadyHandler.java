@@ -5,7 +5,7 @@ import menusound.ReadyUpdate;
 
 import ie.k_2;
 
-import te.a_2;
+import ds.a_2;
 
 import ue.i_2;
 
@@ -20,7 +20,7 @@ public final class MusicReadyHandler extends i_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         MenuSoundModule self = (MenuSoundModule) this.v;
         MenuSoundView v = self.boundView;
         if (v != null) {
