@@ -25,7 +25,7 @@ import tableslot.AlchemyTableSlotView;
 
 import ingredient.IngredientData;
 
-import viewcore.ViewContract;
+import viewcontract.ViewContract;
 
 import b0.a_2;
 
@@ -110,7 +110,7 @@ public final class AlchemyTableModule extends BaseViewModule<AlchemyTableView> {
     }
 
     @Override
-    public AlchemyTableView bind(AlchemyTableView v) {
+    public ViewContract bind(ViewContract contract) { AlchemyTableView v = (AlchemyTableView) contract;
         a_2.f(v, "v");
         super.bind(v);
         AlchemyTableView tableView = v;
@@ -128,7 +128,7 @@ public final class AlchemyTableModule extends BaseViewModule<AlchemyTableView> {
         // Pair each slot module with the slot view at the same index
         Iterator it = e_2.e(0, size1).iterator();
         while (it.hasNext()) {
-            int index = ((ye.b_2) it).a();
+            int index = ((kotlin.collections.IntIterator) it).nextInt();
             AlchemyTableSlotModule slotModule = list1.get(index);
             AlchemyTableSlotView slotView = list2.get(index);
             action.d(slotModule, slotView);

@@ -21,7 +21,7 @@ import tableslot.AlchemyTableSlotView;
 import tableslot.SlotContent;
 import tableslot.SlotRenderState;
 
-import viewcore.ViewContract;
+import viewcontract.ViewContract;
 
 import ingredient.IngredientData;
 
@@ -51,7 +51,7 @@ public final class AlchemyTableSlotModule extends BaseViewModule<AlchemyTableSlo
      * Does nothing while no view is bound.
      */
     public final void refresh() {
-        Object currentView = this.view;
+        Object currentView = this.boundView;
         AlchemyTableSlotView slotView = (AlchemyTableSlotView) currentView;
         if (slotView != null) {
             IngredientData ingredient = this.interactor.ingredient;
