@@ -1,0 +1,5 @@
+package vg;
+
+/** Whether the legacy screens use the night theme. */
+public interface NightModeMemory {
+}

@@ -1,0 +1,5 @@
+package wg;
+
+/** Whether the legacy screens play sound. */
+public interface SoundMemory {
+}

@@ -1,0 +1,5 @@
+package xg;
+
+/** The legacy screens' colour theme choice. */
+public interface ThemeController {
+}
