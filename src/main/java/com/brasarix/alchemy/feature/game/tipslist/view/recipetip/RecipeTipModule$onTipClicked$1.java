@@ -1,6 +1,6 @@
 package com.brasarix.alchemy.feature.game.tipslist.view.recipetip;
 
-import ingredientdata.IngredientData;
+import ingredient.IngredientData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

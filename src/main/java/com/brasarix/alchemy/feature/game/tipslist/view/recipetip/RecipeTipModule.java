@@ -14,7 +14,7 @@ import tiplinks.LinkListener;
 
 import tipviews.RecipeTipView;
 
-import ingredientdata.IngredientData;
+import ingredient.IngredientData;
 
 /**
  * Binds one recipe tip: its first and second ingredients and their result.
@@ -30,7 +30,7 @@ public final class RecipeTipModule extends BaseViewModule<RecipeTipView> {
         this.tipView = tipView;
     }
 
-    @Override public void bindView(RecipeTipView v) {
+    @Override public void bindView(viewcontract.ViewContract contract) { RecipeTipView v = (RecipeTipView) contract;
         v.linkListener = new LinkListener(this);
         bindTip();
     }
