@@ -19,7 +19,7 @@ import app.core.ui.view.ModuleView
 class MenuRateUsModule(
         val activity: Activity,
         val interactor: MenuRateUsInteractor
-) : BaseViewModule(MenuRateUsView.layout) {
+) : BaseViewModule<MenuRateUsView>(MenuRateUsView.layout) {
 
     /**
      * The cast throws ClassCastException unless the bound view is a MenuRateUsView, so bind this
