@@ -12,9 +12,9 @@ import oa.ResetAction;
 
 import qd.g_2;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
-import te.a_2;
+import ds.a_2;
 import te.l_2;
 
 import w3.ForwardingConsumer;
