@@ -12,9 +12,9 @@ import mb.FbShareView;
 
 import qb.FbFlow;
 
-import i9.IngredientSource;
+import ingredients.IngredientSource;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
 public final class ShareFbModule extends BaseViewModule<FbShareView> {
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.a0_2;
 
 import com.brasarix.ui_core.viewmodule.BaseViewModule;
 
-import i9.IngredientSource;
+import ingredients.IngredientSource;
 
 import nb.GaltaVioInteractor;
 import nb.GaltaVioListener;
@@ -14,7 +14,7 @@ import nb.GaltaVioView;
 
 import rb.VkFlow;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
 public final class ShareVkModule extends BaseViewModule<GaltaVioView> {
 
