@@ -21,7 +21,7 @@ import lb.RateSendListener;
 import lb.RatePreferences;
 import lb.ShopRateView;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
 public final class ShopRateModule extends BaseViewModule<ShopRateView> {
 
@@ -63,7 +63,7 @@ public final class ShopRateModule extends BaseViewModule<ShopRateView> {
      * so call it whenever rating changes.
      */
     public final void updateButtonState() {
-        ShopRateView view = (ShopRateView) this.view;
+        ShopRateView view = (ShopRateView) this.boundView;
         if (view != null) {
             boolean enabled = rateInteractor.rating > 0;
             view.rateButton.setEnabled(enabled);
@@ -77,11 +77,11 @@ public final class ShopRateModule extends BaseViewModule<ShopRateView> {
     public final void onRateClicked() {
         ((RatePreferences) rateInteractor.ratePreferences.getValue()).set("FLAG_PREF", Boolean.TRUE);
         rateInteractor.rewards.add(4);
-        ShopRateView view = (ShopRateView) this.view;
+        ShopRateView view = (ShopRateView) this.boundView;
         if (view != null) {
             view.setShown(false);
         }
-        view = (ShopRateView) this.view;
+        view = (ShopRateView) this.boundView;
         if (view != null) {
             view.showMessage(R.string.thank_you_for_rate);
         }
