@@ -2,7 +2,7 @@ package com.brasarix.alchemy.feature.shop.free;
 
 import ie.k_2;
 
-import te.a_2;
+import ds.a_2;
 
 import tipprefs.LongPreference;
 
@@ -18,7 +18,7 @@ public final class AdWatchedHandler extends i_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Falls back to the preference's default when nothing is stored yet. For example, a stored
         // 600000 becomes 480000.
         LongPreference pref = ((ShopFreeModule) this.v).periodicalTipModule.periodicalModel.timePreference();

@@ -47,7 +47,7 @@ public final class ShopFreeModule extends BaseViewModule<ShopFreeView> {
     }
 
     @Override
-    public void bindView(ShopFreeView v) {
+    public void bindView(viewcontract.ViewContract contract) { ShopFreeView v = (ShopFreeView) contract;
         // Child views are bound before the click handlers and the ad-state subscription are
         // attached.
         rateModule.bind(v.rateView);

@@ -16,7 +16,7 @@ import pd.c_2;
 
 import qd.g_2;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
 import x3.PeriodicalTipConsumer;
 
