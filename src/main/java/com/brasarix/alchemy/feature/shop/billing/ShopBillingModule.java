@@ -30,7 +30,7 @@ public final class ShopBillingModule extends BaseViewModule<ShopBillingView> {
     }
 
     @Override
-    public void bindView(ShopBillingView v) {
+    public void bindView(viewcontract.ViewContract contract) { ShopBillingView v = (ShopBillingView) contract;
         v.onPurchaseClick = new PurchaseClickHandler(this);
         v.onRestoreClick = new RestoreClickHandler(this);
         // Purchase updates are handled on the main-thread scheduler, and failures go to
