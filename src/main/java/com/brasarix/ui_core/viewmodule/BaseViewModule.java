@@ -7,19 +7,20 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import disposal.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import viewcontract.ViewBinder;
 import viewcontract.ViewContract;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 @SuppressWarnings("ALL")
-public abstract class BaseViewModule<VH extends ViewContract> implements LifecycleObserver {
+public abstract class BaseViewModule<VH> implements LifecycleObserver {
 
     public final CompositeDisposable disposables;
     public final ViewBinder binder;
-    public ViewContract boundView;
+    // Typed by the module's view, so subclasses read their own view class without a cast.
+    public VH boundView;
 
     public BaseViewModule(ViewBinder binder) {
         this.binder = binder;
@@ -35,6 +36,11 @@ public abstract class BaseViewModule<VH extends ViewContract> implements Lifecyc
         return false;
     }
 
+    // The host offers each back press to its modules first; true means the module used it up.
+    public boolean onBackPressed() {
+        return false;
+    }
+
 
     /**
      * The view is created only once. Later calls return the same view and ignore ctx and container
@@ -43,7 +49,7 @@ public abstract class BaseViewModule<VH extends ViewContract> implements Lifecyc
     public final ViewContract getOrCreateView(final Context ctx, final ViewGroup container) {
         return boundView == null
                 ? bind(createView(ctx, container))
-                : boundView;
+                : (ViewContract) boundView;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -55,7 +61,7 @@ public abstract class BaseViewModule<VH extends ViewContract> implements Lifecyc
         // boundView is null before the first view is created or after an earlier destroy, so this
         // is skipped then.
         if (boundView != null) {
-            boundView.destroy();
+            ((ViewContract) boundView).destroy();
         }
         // Clearing it lets a later getOrCreateView build a fresh view instead of returning the
         // destroyed one.
@@ -65,7 +71,7 @@ public abstract class BaseViewModule<VH extends ViewContract> implements Lifecyc
 
     public ViewContract bind(ViewContract v) {
         // Set before bindView runs, so subclasses can already read boundView inside bindView.
-        boundView = v;
+        boundView = (VH) v;
         bindView(v);
         return v;
     }
