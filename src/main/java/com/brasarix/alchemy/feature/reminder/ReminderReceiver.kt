@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.brasarix.alchemy.MainActivity
+import com.brasarix.core_compose.MainComposeActivity as MainActivity
 import com.brasarix.alchemy.R
 
 class ReminderReceiver: BroadcastReceiver() {
