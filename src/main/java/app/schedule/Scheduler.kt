@@ -2,7 +2,9 @@ package app.schedule
 
 import app.timer.CountTicker
 
-/** Something that adds to the count over time once the ticker is attached to it. */
+/**
+ * Work that feeds the hint balance for as long as it runs; CountTicker attaches itself on start.
+ */
 interface Scheduler {
-    suspend fun attach(ticker: CountTicker)
+    suspend fun attach(countTicker: CountTicker)
 }

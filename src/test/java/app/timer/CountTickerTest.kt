@@ -17,7 +17,7 @@ import qj.HintsStorage.Companion.dataStore
 class CountTickerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val noOffers = object : Scheduler {
-        override suspend fun attach(ticker: CountTicker) {}
+        override suspend fun attach(countTicker: CountTicker) {}
     }
 
     /** As SwitchingProvider ids 20 and 21 build them: the "advices" count in DataStore. */

@@ -7,12 +7,21 @@ public final class PlayGames {
     /** Whether an interactive sign-in succeeds; only a test sets it. */
     public static boolean signInSucceeds;
 
-    static boolean authenticated;
+    /** Whether the player is signed in; set by a sign-in, and put back by tests. */
+    public static boolean authenticated;
 
     private PlayGames() {
     }
 
     public static GamesSignInClient getGamesSignInClient(Activity activity) {
         return new GamesSignInClient();
+    }
+
+    public static AchievementsClient getAchievementsClient(Activity activity) {
+        return new AchievementsClient();
+    }
+
+    public static SnapshotsClient getSnapshotsClient(Activity activity) {
+        return new SnapshotsClient();
     }
 }
