@@ -1,11 +1,9 @@
 package logging
 
 /**
- * Reports a caught error without failing: it goes to every planted log tree (the Crashlytics tree
- * among them, once planted) as an error with its stack trace.
+ * Reports a caught error without failing: IngredientRegistry's name for Logger.logThrowable (every
+ * planted tree, Crashlytics among them).
  */
 object ErrorLogger {
-    fun report(t: Throwable) {
-        LogTreeRegistry.forest.logThrowable(t)
-    }
+    fun report(t: Throwable) = Logger.logThrowable(t)
 }

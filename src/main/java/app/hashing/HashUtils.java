@@ -11,6 +11,11 @@ public final class HashUtils {
         return (Long.hashCode(value) + hash) * prime;
     }
 
+    /** The same step for an Int field (app.coroutines.Ingredient): (value + hash) * prime. */
+    public static int mixHash(int value, int hash, int prime) {
+        return (value + hash) * prime;
+    }
+
     public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first);
         builder.append(second);
