@@ -1,6 +1,7 @@
 package alchemy
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.ingredient.IngredientFilter
 import app.ingredient.IngredientSyncer
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +10,7 @@ import app.recipe.IngredientEntry
 import settings.PreferenceGroup
 
 class PurchaseRepository(
-    dataStore: DataStore<Any?>,
+    dataStore: DataStore<Preferences>,
     private val remoteSource: IngredientSyncer,
     private val localSource: IngredientFilter
 ) {

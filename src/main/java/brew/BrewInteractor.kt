@@ -36,7 +36,7 @@ class BrewInteractor(
                         // found.
                         val firstTime = !store.storage.readValue(recipe.id, false)
                         if (firstTime) BrewCheckResult.CombinationRejected else {
-                            val ingredient = ingredientsHub.requireIngredient(recipe.id)
+                            val ingredient = ingredientsHub.getIngredient(recipe.id)
                             val resultIng = Ingredient(ingredient.id, ingredient.nameResId, ingredient.iconResId)
 
                             BrewCheckResult.CombinationFound(resultIng)

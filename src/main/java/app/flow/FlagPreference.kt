@@ -20,6 +20,14 @@ class FlagPreference(
 ), FlagProvider {
 
     /**
+     * The form the perk stores call (PurchaseRepository, EasyPath): the default provider left out,
+     * as the defaults mask says, over an untyped preferences DataStore.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(dataStore: DataStore<*>, key: String, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) :
+        this(dataStore as DataStore<Preferences>, key)
+
+    /**
      * Throws if the current value is not a Boolean. Returns the value just written.
      */
     suspend fun toggle(): Boolean {

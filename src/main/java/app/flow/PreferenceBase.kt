@@ -2,10 +2,11 @@ package app.flow
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import app.alchemy.FlowBuilder
+import androidx.datastore.preferences.core.edit
 import app.data.continuation.FlowUtils
-import app.ui.sort.runWithSuspend
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 
 abstract class PreferenceBase(
@@ -19,9 +20,9 @@ abstract class PreferenceBase(
      */
     private var _cached: Any? = null
 
-    private val dataFlow: FlowBuilder =
-        FlowBuilder(mode = 5, upstream = dataStore.data, preferences = this)
-    private val flow: FlowBuilder = FlowBuilder(mode = 6, upstream = dataFlow, preferences = this)
+    // The stored value, or the default while the key is unset.
+    private val dataFlow: Flow<Any?> = dataStore.data.map { it[key] ?: defaultProvider() }
+    private val flow: Flow<Any?> = dataFlow.distinctUntilChanged()
 
     /**
      * The cache holds the first value read and ignores later changes written elsewhere to the
@@ -51,16 +52,15 @@ abstract class PreferenceBase(
         return loadCachedValue()
     }
 
+    /** The value as the store's users see it now: the cached one once loaded or set. */
+    suspend fun currentValue(): Any? = loadValue()
+
     override suspend fun setValue(value: Any?) {
         // The cache is set before the write, so loadValue returns the new value even if the write
         // is pending or fails.
         _cached = value
 
-        dataStore.runWithSuspend {
-            return@runWithSuspend setPreferenceBlock(
-                value = value,
-                preferences = this@PreferenceBase
-            )
-        }
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit { it[key as Preferences.Key<Any>] = value as Any }
     }
 }

@@ -1,0 +1,11 @@
+package brew
+
+/**
+ * What BrewInteractor hands on to its delegate: the verdict on a combination that is no recipe,
+ * and the record of every mix (tracker).
+ */
+interface BrewDelegate {
+    val tracker: Tracker
+
+    suspend fun tryCombination(ingredientIds: List<String>): Boolean
+}
