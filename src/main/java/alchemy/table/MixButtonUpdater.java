@@ -32,11 +32,11 @@ public final class MixButtonUpdater implements ds.e_2 {
                 // Bit 1 is set on the stored flags before the rerun. Either kind makes the same
                 // call.
                 int iUpdateChangedFlags = j1.i_2.G(this.changed | 1);
-                TableComposables.TableContent(this.modifier, this.slotStyle, this.content, composer, iUpdateChangedFlags);
+                TableComposables.TableContent(this.modifier, this.slotStyle, (kotlin.jvm.functions.Function1) this.content, composer, iUpdateChangedFlags);
                 return c0_2.a;
             default:
                 int iUpdateChangedFlags2 = j1.i_2.G(this.changed | 1);
-                TableComposables.TableContent(this.modifier, this.slotStyle, this.content, composer, iUpdateChangedFlags2);
+                TableComposables.TableContent(this.modifier, this.slotStyle, (kotlin.jvm.functions.Function1) this.content, composer, iUpdateChangedFlags2);
                 return c0_2.a;
         }
     }

@@ -21,6 +21,7 @@ object TableComposables {
     val slotSize = RoundedCornerShape(24)
 
     @Composable
+    @JvmStatic
     fun TableContent(
         modifier: Modifier,
         vm: TableViewModel,
@@ -54,7 +55,7 @@ object TableComposables {
                 .border(4.dp, w_2.a.current.a, slotSize),
         ) {
             // The 4 dp padding equals the border width, so the panel sits inside the border.
-            MixLayout.mixPanel(Modifier.padding(4.dp), state, onPosClick, onBrew)
+            MixLayout.mixPanel(composeadapter.ModifierAdapter.of(Modifier.padding(4.dp)), state, composeadapter.callback(onPosClick), composeadapter.suspendCallback(onBrew), composeadapter.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }
