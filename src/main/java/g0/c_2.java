@@ -15,9 +15,9 @@ import x1.p_2;
  * foundation.layout's PaddingKt and SpacerKt under their R8 holder: b = PaddingValues(all),
  * t = padding(all), f = Spacer(modifier) with the composer first. Sizes are in dp.
  */
-public final class c_2 {
+public class c_2 {
 
-    private c_2() {
+    protected c_2() {
     }
 
     public static PaddingValues b(float all) {

@@ -18,9 +18,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * (rememberCoroutineScope's body), w = mutableStateOf. Each hands the real composer on and keeps the
  * bridge's fields in step.
  */
-public final class i_2 {
+public class i_2 {
 
-    private i_2() {
+    protected i_2() {
     }
 
     public static int G(int flags) {
