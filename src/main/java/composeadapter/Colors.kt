@@ -10,8 +10,13 @@ import androidx.compose.ui.graphics.compositeOver
 
 fun colorToString(color: Long): String = Color(color.toULong()).toString()
 
-/** The packed long of a (boxed) Color. */
-fun pack(color: Any?): Long = (color as Color).value.toLong()
+/** The packed long of a boxed Color, real or under the tree's box names (ColorUtils, e2.t_2). */
+fun pack(color: Any?): Long = when (color) {
+    is app.graphics.ColorUtils -> color.value
+    else -> (color as Color).value.toLong()
+}
+
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 /** color.copy(alpha).compositeOver(background) */
 fun blend(color: Long, alpha: Float, background: Long): Long =

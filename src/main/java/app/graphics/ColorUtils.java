@@ -8,7 +8,7 @@ import composeadapter.Colors;
  * The boxed Color under a word name: an instance holds a packed colour (as in lists of colours),
  * and the statics are Color's helpers on packed longs.
  */
-public final class ColorUtils {
+public class ColorUtils {
 
     /** Color's $stable, read by callers only to initialise the class. */
     public static final int hashSeed = 0;
