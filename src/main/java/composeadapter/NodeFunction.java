@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * real function to the real composer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeFunction implements x2.x_2, x2.d_2, x2.c_2, Wrapper {
+public final class NodeFunction implements x2.x_2, x2.d_2, x2.c_2, app.node.Applier, Wrapper {
 
     private final Object function;
 

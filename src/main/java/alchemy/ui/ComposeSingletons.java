@@ -81,7 +81,7 @@ public abstract class ComposeSingletons {
             // Created once for this position and kept across recompositions. The same source goes
             // to both the clickable modifier and the toggle.
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = EmptyMarker.EMPTY;
             if (remembered == emptyMarker) {
                 remembered = new DataSource();
                 composer.updateRememberedValue(remembered);

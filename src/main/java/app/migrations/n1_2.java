@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * The current composition-local map (the result of getCurrentCompositionLocalMap) under its R8
  * name. It holds the real map and answers as it does; the node setter gets the real map back.
  */
-public final class n1_2 implements CompositionLocalMap {
+public final class n1_2 implements CompositionLocalMap, CompositionScope {
 
     public final CompositionLocalMap map;
 
