@@ -1,7 +1,6 @@
 package app.billing
 
 import android.app.Activity
-import androidx.fragment.app.z_2
 import app.outcome.Outcome
 import `as`.j_2
 import com.android.billingclient.api.BillingClient
@@ -10,6 +9,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
+import com.brasarix.billing.customer.BillingException
 
 public class BillingFlowLauncher(private val billingClient: BillingClient, consumer: PurchaseConsumer) {
 
@@ -36,7 +36,7 @@ public class BillingFlowLauncher(private val billingClient: BillingClient, consu
      * text.
      */
     private fun BillingResult.toBillingError(): Outcome {
-        val error = z_2("BillingCode = ${this.responseCode}, message = ${this.debugMessage}, appMessage = Unable to launch billing")
+        val error = BillingException.fromResult("Unable to launch billing", this)
         return Outcome(false, error)
     }
 

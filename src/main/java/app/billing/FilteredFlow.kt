@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 public class FilteredFlow<out T>(public val kind: Flow<Any?>, public val mode: Int) : Flow<T> {
     // The mode selects the collector that wraps the downstream collector.
     override suspend fun collect(collector: FlowCollector<T>) {
+        // The mapping collectors take untyped downstreams.
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val collector = collector as FlowCollector<Any?>
         // Each mode maps to a fixed collector with a non-contiguous id; for example, mode 3 uses
         // 6. Mode 11 uses ConfigMapper instead of MappingCollector.
         when(mode)

@@ -105,6 +105,10 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        if (!isReady()) {
+            responseListener.onProductDetailsResponse(PlayBillingStandIn.result(BillingResponseCode.SERVICE_DISCONNECTED), new ArrayList<>());
+            return;
+        }
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.products) {
             details.add(new ProductDetails(product.productId, product.productType, PlayBillingStandIn.prices.get(product.productId)));
@@ -113,6 +117,10 @@ public class BillingClient {
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
+        if (!isReady()) {
+            responseListener.onConsumeResponse(PlayBillingStandIn.result(BillingResponseCode.SERVICE_DISCONNECTED), params.purchaseToken);
+            return;
+        }
         Purchase consumed = null;
         for (Purchase p : PlayBillingStandIn.owned) {
             if (p.getPurchaseToken().equals(params.purchaseToken)) consumed = p;
@@ -126,6 +134,10 @@ public class BillingClient {
     }
 
     public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams params, PurchaseHistoryResponseListener responseListener) {
+        if (!isReady()) {
+            responseListener.onPurchaseHistoryResponse(PlayBillingStandIn.result(BillingResponseCode.SERVICE_DISCONNECTED), null);
+            return;
+        }
         List<PurchaseHistoryRecord> records = new ArrayList<>();
         for (Purchase p : PlayBillingStandIn.history) {
             records.add(new PurchaseHistoryRecord(p.getProducts(), p.getPurchaseToken()));

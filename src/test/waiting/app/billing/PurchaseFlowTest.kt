@@ -1,0 +1,83 @@
+package app.billing
+
+import android.os.Looper
+import app.alchemy.AlchemyProductsMeta
+import app.outcome.Outcome
+import app.purchase.AlchemyPurchaseHistory
+import app.purchase.PurchaseViewModel
+import app.timer.CountTicker
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PlayBillingStandIn
+import com.brasarix.core_compose.MainComposeActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import xj.CountryOffers
+
+/**
+ * Waits for MappingCollector (and the game's CountTicker/CountSource): move to src/test/java when
+ * app/billing/PurchaseConsumer.kt is in the build. COUNT_SOURCE is the game's hint store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseFlowTest {
+    private val deps = BillingDependencies(RuntimeEnvironment.getApplication())
+    private val consumer = deps.purchaseConsumer.value as PurchaseConsumer
+    private val launcher = deps.flowLauncher.value as BillingFlowLauncher
+    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val hints = COUNT_SOURCE()
+    private val ticker = CountTicker(hints, CountryOffers(consumer, AlchemyProductsMeta()))
+
+    @After
+    fun reset() = PlayBillingStandIn.reset()
+
+    private fun buy(productId: String): Outcome {
+        shadowOf(Looper.getMainLooper()).idle()
+        // The shop connected the client when it loaded its offers.
+        val outcome = runBlocking {
+            (deps.billingClientWrapper.value as BillingClientWrapper).ensureConnected()
+            launcher.launchBillingFlow2(activity, productId)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return outcome
+    }
+
+    @Test
+    fun aPurchaseTheTestSetIsConsumedAndCreditsItsHints() {
+        PlayBillingStandIn.setPurchase("hints25", 2)
+        PlayBillingStandIn.flowAnswer = BillingClient.BillingResponseCode.OK
+        assertTrue(buy("hints25").success)
+        assertEquals(50, runBlocking { hints.read() })
+        assertTrue(PlayBillingStandIn.owned.isEmpty())
+    }
+
+    @Test
+    fun aCancelledFlowCreditsNothing() {
+        val outcome = buy("hints15")
+        assertFalse(outcome.success)
+        assertTrue(outcome.error!!.message!!.startsWith("BillingCode = 1,"))
+        assertEquals(0, runBlocking { hints.read() })
+    }
+
+    @Test
+    fun anOkFlowWithNoPurchaseCreditsNothing() {
+        PlayBillingStandIn.flowAnswer = BillingClient.BillingResponseCode.OK
+        assertTrue(buy("hints15").success)
+        assertEquals(0, runBlocking { hints.read() })
+    }
+
+    @Test
+    fun restoringFindsThePerkInTheHistory() {
+        PlayBillingStandIn.setPurchase("easy_path_low", 1)
+        val viewModel = PurchaseViewModel(deps.historyFetcher.value as PurchaseHistoryFetcher, AlchemyProductsMeta(), consumer)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AlchemyPurchaseHistory(true, false), viewModel.purchaseHistory)
+    }
+}
