@@ -2,8 +2,6 @@ package app.rewards;
 
 import core.Unit;
 
-import coroutine2.ContinuationImpl;
-
 import datastore.DataStoreDelegate;
 
 import functions.Function1;
@@ -27,17 +25,17 @@ public final class RewardConfigFlags extends PreferenceRepository implements Con
     }
 
     static {
-        RewardStorageProperties properties = new RewardStorageProperties();
+        RewardStorageProperties properties = RewardStorageProperties.INSTANCE;
         defaultInstance = properties;
 
-        installationMemoryFlag$delegate = android.support.v4.media.session.a_2.r("rewardForInstallationMemory", null, new LambdaDispatcher(2), 10);
+        installationMemoryFlag$delegate = new DataStoreDelegate("rewardForInstallationMemory", new BooleanSuspendCallable(2));
     }
 
     /**
      * Writes true under key. Returns the suspended marker when put suspends and Unit otherwise, so
      * callers must pass the marker upward.
      */
-    public final Object updateFlag(String key, ContinuationImpl continuation) {
+    public final Object updateFlag(String key, kotlin.coroutines.Continuation continuation) {
         Object result = this.put(key, Boolean.TRUE, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
