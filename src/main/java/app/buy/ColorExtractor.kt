@@ -7,5 +7,5 @@ internal object ColorExtractor : (ThemeColors) -> Color {
     /**
      * Maps a theme palette to its shade500 color, for use as a selector function.
      */
-    override fun invoke(it: ThemeColors): Color = it.shade500
+    override fun invoke(it: ThemeColors): Color = Color(it.shade500.toULong())
 }
