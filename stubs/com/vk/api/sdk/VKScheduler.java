@@ -8,7 +8,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class VKScheduler {
-    public static final ExecutorService networkExecutor = Executors.newCachedThreadPool();
+    /** Daemon threads, so an idle pool never keeps the process alive. */
+    public static final ExecutorService networkExecutor = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "vk-network");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private VKScheduler() {
     }
