@@ -1,0 +1,4 @@
+package app.prefs
+
+/** The cloud save store under the name the save controller uses. */
+typealias PrefsStore = sk.SaveGamesProvider
