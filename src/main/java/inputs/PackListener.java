@@ -10,4 +10,17 @@ public interface PackListener {
     void onMessage(final String message);
     void onClose();
     void onReset();
+
+    // Some screens name the plain tap, onStart, consume or onUserInput.
+    default void consume() {
+        onStart();
+    }
+
+    default void onUserInput() {
+        onStart();
+    }
+
+    /** App-wide events AppViewModel forwards; listeners of single UI events leave them alone. */
+    default void react(InputEvent event) {
+    }
 }
