@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h5_2
 import com.google.android.gms.internal.measurement.j4_2
 import report.ReportType
 
-private class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+internal class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
 
 	/**
 	 * The original throwable is reported, even when the matching frame belongs to a nested cause.
