@@ -4,9 +4,9 @@ import app.hashing.HashUtils
 import java.io.Serializable
 
 data class Ingredient(
-    val id: String,
-    val nameResId: Int,
-    val iconResId: Int,
+    @JvmField val id: String,
+    @JvmField val nameResId: Int,
+    @JvmField val iconResId: Int,
 ) : Serializable {
 
     /**

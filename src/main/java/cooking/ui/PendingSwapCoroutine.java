@@ -62,7 +62,7 @@ public final class PendingSwapCoroutine extends i_2 implements c_2 {
 
         Ingredient first = (Ingredient) firstState.getValue();
 
-        u_2 emptyList = u_2.b;
+        java.util.List emptyList = u_2.b;
 
 
 
