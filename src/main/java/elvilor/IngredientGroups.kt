@@ -1,6 +1,3 @@
-// Declared in package elvilor although the file sits beside IngredientRegistry: IngredientCategories
-// imports only Ingredient and IngredientRegistry from app.coroutines, so these extensions resolve
-// there without an import only from its own package.
 package elvilor
 
 import app.coroutines.Ingredient
