@@ -107,3 +107,33 @@ fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tin
 /** composer.j(local) for the tree's local views: the field object of the current value. */
 @Composable
 fun <T> current(local: app.migrations.v2_2<T>): Any? = local.fields(local.current)
+
+/** material3's indeterminate CircularProgressIndicator; defaults is its 6-bit mask. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun circularProgress(
+    modifier: Modifier?,
+    color: Long,
+    strokeWidth: Float,
+    trackColor: Long,
+    strokeCap: Int,
+    gapSize: Float,
+    defaults: Int,
+) {
+    fun d(bit: Int) = defaults and (1 shl bit) != 0
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = if (d(0)) Modifier else ModifierAdapter.real(modifier),
+        color = if (d(1)) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else color(color),
+        strokeWidth = if (d(2)) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else androidx.compose.ui.unit.Dp(strokeWidth),
+        trackColor = if (d(3)) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor else color(trackColor),
+        strokeCap = if (d(4)) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else strokeCap(strokeCap),
+        gapSize = if (d(5)) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else androidx.compose.ui.unit.Dp(gapSize),
+    )
+}
+
+/** StrokeCap from its value (0 Butt, 1 Round, 2 Square). */
+private fun strokeCap(value: Int) = when (value) {
+    1 -> androidx.compose.ui.graphics.StrokeCap.Round
+    2 -> androidx.compose.ui.graphics.StrokeCap.Square
+    else -> androidx.compose.ui.graphics.StrokeCap.Butt
+}

@@ -23,9 +23,9 @@ import x1.p_2;
  * shape), e = background(brush, shape, alpha) with its default mask, j = clickable(enabled,
  * onClickLabel, role, onClick), c = Image(painter, ...).
  */
-public final class w_2 {
+public class w_2 {
 
-    private w_2() {
+    protected w_2() {
     }
 
     public static p_2 f(Modifier modifier, long color, Shape shape) {
