@@ -1,13 +1,12 @@
 package app.coroutines
 
 import app.hashing.HashUtils
-import app.util.Utils
 import java.io.Serializable
 
 data class Ingredient(
-    val id: String,
-    val nameResId: Int,
-    val iconResId: Int,
+    @JvmField val id: String,
+    @JvmField val nameResId: Int,
+    @JvmField val iconResId: Int,
 ) : Serializable {
 
     /**
@@ -43,6 +42,6 @@ data class Ingredient(
         sb.append(", nameResId=")
         sb.append(this.nameResId)
         sb.append(", iconResId=")
-        return Utils.appendIntAndString(this.iconResId, ")", sb)
+        return sb.append(this.iconResId).append(")").toString()
     }
 }

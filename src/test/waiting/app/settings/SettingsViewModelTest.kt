@@ -5,13 +5,14 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.reminder.ReminderAlarmScheduler
 import app.settings2.SettingsPreferences
+import app.state.LoadState
 import haptic.VibratorHapticFeedback
 import kotlinx.coroutines.flow.first
 import androidx.datastore.preferences.core.edit
 import app.settings2.settingDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
-import model.AppTheme
+import picker.ThemeCombo
 import oblanex.MusicAssetPack
 import oblanex.SoundsAssetPack
 import org.junit.Assert.assertEquals
@@ -54,9 +55,18 @@ class SettingsViewModelTest {
     }
 
     @Test
+    fun dialogRowsShowTheStoredSettings() {
+        awaitTrue { vm.primarySetting.checked.value && vm.soundState.enabled.value && vm.musicState.enabled.value }
+        assertFalse(vm.reminderSetting.checked.value)
+        assertFalse(vm.iconSetting.checked.value)
+        assertEquals(LoadState.NOT_LOADED, vm.soundState.loadState.value)
+        assertEquals(LoadState.NOT_LOADED, vm.musicState.loadState.value)
+    }
+
+    @Test
     fun themeSwatchIsSavedAndApplied() {
         awaitTrue { vm.themePicker.selectedTheme.value.id == "theme_4" }
-        vm.themePicker.select(AppTheme.byId("theme_7"))
+        vm.themePicker.select(ThemeCombo.byId("theme_7"))
         awaitTrue { vm.themePicker.selectedTheme.value.id == "theme_7" }
         assertEquals("theme_7", runBlocking { settings.themeSetting.getValueFlow().first() })
     }
