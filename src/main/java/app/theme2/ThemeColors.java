@@ -6,6 +6,8 @@ import app.hashing.HashUtils;
 
 import app.text.StringBuilders;
 
+import app.util.Utils;
+
 /**
  * Immutable holder for five color values. equals, hashCode and toString each cover all five
  * fields. Any new field has to be added to all three.
@@ -84,6 +86,6 @@ public final class ThemeColors
 
         StringBuilder builder = StringBuilders.builderOf("ThemeColors(c100=", c100, ", c200=", c200, ", c300=");
         HashUtils.appendFour(builder, c300, ", c400=", c400, ", c500=");
-        return builder.append(c500).append(")").toString();
+        return Utils.appendTwo(builder, c500, ")");
     }
 }

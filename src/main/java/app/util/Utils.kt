@@ -89,6 +89,7 @@ object Utils {
         this.append(char)
         return this.toString()
     }
+    @JvmStatic
     @JvmName("appendTwo")
     fun StringBuilder.appendTwo(first: String, second: String): String {
         this.append(first)
