@@ -5,7 +5,7 @@ import app.theme2.ThemeColors
 
 class SizeMapper(private val kind: Int) : (ThemeColors) -> Color {
     /**
-     * Kind 0 picks shade200; every other kind picks shade500 (ThemeColors holds packed colours).
+     * Kind 0 picks shade200; every other kind picks shade500.
      */
     override operator fun invoke(it: ThemeColors): Color = when (kind) {
         0 -> Color(it.shade200.toULong())
