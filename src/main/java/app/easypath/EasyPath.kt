@@ -1,6 +1,7 @@
 package app.easypath
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.flow.FlagPreference
 import settings.PreferenceGroup
 
@@ -9,7 +10,7 @@ import settings.PreferenceGroup
  * it was bought (primary flag) and whether the player has it switched on (secondary flag), in the
  * perkEasyPath DataStore.
  */
-class EasyPath(dataStore: DataStore<Any?>) {
+class EasyPath(dataStore: DataStore<Preferences>) {
     val prefs = PreferenceGroup(
         16,
         FlagPreference(dataStore, "PREF_IS_BOUGHT", 4),
