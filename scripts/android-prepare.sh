@@ -28,7 +28,9 @@ mkdir -p "$CLASSES" "$GEN" "$WORK" "$TESTRES"
 #          that compiles; only those are copied to target/app-src, which kotlinc and javac read.
 APPSRC=$TARGET/app-src
 rm -rf "$APPSRC"; mkdir -p "$APPSRC"
-(cd "$BASEDIR/src/main/java" && grep -v -e '^#' -e '^\s*$' "$BASEDIR/build-files.txt" | xargs -r cp --parents -t "$APPSRC")
+(cd "$BASEDIR/src/main/java" && grep -v -e '^#' -e '^\s*$' "$BASEDIR/build-files.txt" | sort -u | while read -r f; do
+   if [ -f "$f" ]; then echo "$f"; else echo "android-prepare: build-files.txt names $f, which does not exist; skipped" >&2; fi
+ done | xargs -r cp --parents -t "$APPSRC")
 
 # ---- 0. unpack each AAR to target/android/aar/{main,test}/<name>/ (only when new/changed) ---
 X=$WORK/aar
