@@ -10,5 +10,5 @@ object OffsetMapper: Function1<ThemeColors, Color> {
   /**
    * Declared as an object, so themeColor always receives the same selector instance.
    */
-  override fun invoke(colors: ThemeColors): Color = colors.shade100
+  override fun invoke(colors: ThemeColors): Color = Color(colors.shade100.toULong())
 }

@@ -1,0 +1,4 @@
+package keys
+
+/** A wrapper that stands for the value it holds (equality and hash follow it). */
+interface ValueWrapper
