@@ -2,6 +2,8 @@ package component
 
 import app.AppSetup
 import app.di.switching.AppComponent
+import app.galtavio.GaltaVioFlow
+import app.share2.FbShareFlow
 import dagger.hilt.internal.GeneratedComponent
 import com.brasarix.core_compose.MainComposeActivity
 import google.app.ActivityHolder
@@ -15,6 +17,8 @@ class ActivityComponentImpl(
     fun injectMainComposeActivity(activity: MainComposeActivity) {
         activity.signInFlow = singletonComponent.signInFlow.get() as SignInFlow
         activity.injectedService = singletonComponent.activityHolder.get() as ActivityHolder
+        activity.fbFlow = singletonComponent.fbShareFlow.get() as FbShareFlow
+        activity.vkFlow = singletonComponent.galtaVioFlow.get() as GaltaVioFlow
         activity.appEnterCounter = (singletonComponent as AppSetup).enterMemory
     }
 }

@@ -2,6 +2,8 @@ package app.di.switching
 
 import android.app.Application
 import app.AppOptions
+import app.galtavio.GaltaVioFlow
+import app.share2.FbShareFlow
 import dagger.internal.DoubleCheck
 import google.app.ActivityHolder
 import javax.inject.Provider
@@ -21,4 +23,6 @@ open class AppComponent(
 
     val activityHolder: Provider<Any> = DoubleCheck.provider(Provider<Any> { ActivityHolder() })
     val signInFlow: Provider<Any> = DoubleCheck.provider(Provider<Any> { SignInFlow() })
+    val fbShareFlow: Provider<Any> = DoubleCheck.provider(Provider<Any> { FbShareFlow(activityHolder.get() as ActivityHolder) })
+    val galtaVioFlow: Provider<Any> = DoubleCheck.provider(Provider<Any> { GaltaVioFlow(activityHolder.get() as ActivityHolder) })
 }
