@@ -5,7 +5,6 @@ import androidx.fragment.app.z_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.alchemy.FlowBuilder
-import app.core.FactoryProvider
 import app.logging.Logger
 import app.savedstate.SavedStateField
 import inputs.PackListener
@@ -17,7 +16,8 @@ class MixViewModel(
     private val inputReactor: PackListener,
 ) : ViewModel() {
 
-    var resetAction: () -> Unit = FactoryProvider(23)
+    // FactoryProvider(23) is the no-op returning Unit, but typed () -> Any? it cannot be a () -> Unit.
+    var resetAction: () -> Unit = {}
 
     val input1 = SavedStateField(savedStateHandle, "field1")
 

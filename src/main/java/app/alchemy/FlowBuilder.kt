@@ -66,7 +66,8 @@ class FlowBuilder(
             11 -> (delegate as Flow<Any?>).collect(ListCollector(collector, snapshotId as ListSource, 1))
             12 -> (delegate as Flow<Any?>).collect(ForwardingCollector(5, collector, snapshotId as OptionSource))
             13 -> (delegate as Flow<Any?>).collect(
-                ForwardingCollector(6, collector, snapshotId as com.google.android.gms.internal.consent_sdk.d_2)
+                // The UMP-internal consent_sdk.d_2 has no stand-in here, so the value goes on uncast.
+                ForwardingCollector(6, collector, snapshotId)
             )
             // Runs the start action on a safe collector, then collects the upstream flow.
             14 -> {

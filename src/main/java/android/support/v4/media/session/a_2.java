@@ -1,0 +1,21 @@
+package android.support.v4.media.session;
+
+import java.util.List;
+
+/**
+ * The kotlin.collections facade R8 placed under this name (only the members compiled callers use
+ * so far): o is listOf(vararg), x is the count-overflow failure.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> o(T... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static void x() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

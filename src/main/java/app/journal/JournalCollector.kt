@@ -1,0 +1,14 @@
+package app.journal
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** One FlowBuilder step: each upstream value goes through the source's step for this kind. */
+class JournalCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val source: JournalSource,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(source.step(kind, value))
+    }
+}
