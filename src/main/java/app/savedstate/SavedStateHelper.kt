@@ -1,0 +1,3 @@
+package app.savedstate
+
+typealias SavedStateHelper = state.SavedStateScope

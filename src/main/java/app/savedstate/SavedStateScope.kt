@@ -1,0 +1,3 @@
+package app.savedstate
+
+typealias SavedStateScope = state.SavedStateScope

@@ -1,0 +1,4 @@
+package search
+
+/** The dialog's saved shown flag, as DialogStateHolder names it. */
+typealias SearchState = state.SavedFlowProperty<Any?>

@@ -1,0 +1,4 @@
+package state
+
+/** The untyped saved value AlchemyViewModel reads from the table slots. */
+typealias SearchState = SavedFlowProperty<Any?>
