@@ -3,7 +3,7 @@ package app.ui.detail
 import app.coroutines.Rarity
 import app.ui.sort.countOpenedRecipes
 import kotlinx.coroutines.runBlocking
-import logging.LogTree
+import logging.LogTreeRegistry
 
 class IngredientDetailsUiStateLambda(
     private val viewModel: IngredientDetailsDialogViewModelImpl,
@@ -33,7 +33,7 @@ class IngredientDetailsUiStateLambda(
         // treated as COMMON.
         val rarity = viewModel.ingredientTierHub.tiers.entries
             .firstOrNull { selectedId in it.value }?.key ?: run {
-            LogTree.logThrowable(IllegalStateException("Unable to define rarity for $selectedId"))
+            LogTreeRegistry.forest.logThrowable(IllegalStateException("Unable to define rarity for $selectedId"))
             Rarity.COMMON
         }
         // timeLeftPart is the remaining time over 5000 ms, so 2500 ms left gives 0.5.
