@@ -1,0 +1,42 @@
+package advice
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * The ids of the ingredients whose hint the player has opened (paid for), kept in DataStore as one
+ * ":"-joined string in opening order.
+ */
+class SuspendCallee(context: Context) {
+    private val dataStore: DataStore<Preferences> = context.adviceStorage
+
+    val openedIdsFlow: Flow<List<String>> =
+        dataStore.data.map { prefs -> prefs[OPENED_IDS]?.split(":")?.filter { it.isNotBlank() } ?: emptyList() }
+
+    val openedIdsStore = OpenedIds()
+
+    inner class OpenedIds {
+        suspend fun read(): List<String> = openedIdsFlow.first()
+
+        /** An id already opened is not added twice. */
+        suspend fun add(id: String) {
+            dataStore.edit { prefs ->
+                val ids = prefs[OPENED_IDS]?.split(":")?.filter { it.isNotBlank() } ?: emptyList()
+                if (id !in ids) prefs[OPENED_IDS] = (ids + id).joinToString(":")
+            }
+        }
+    }
+
+    companion object {
+        // The tree names no file for this store ("advices" is the hint balance), so it has its own.
+        private val Context.adviceStorage: DataStore<Preferences> by preferencesDataStore(name = "adviceStorage")
+        private val OPENED_IDS = stringPreferencesKey("openedIds")
+    }
+}

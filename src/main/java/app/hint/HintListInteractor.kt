@@ -1,0 +1,3 @@
+package app.hint
+
+typealias HintListInteractor = hints.HintListInteractor

@@ -1,0 +1,4 @@
+package app.ingredientlist
+
+/** The hint list under the name IngredientListVMImpl builds (same eight parameters). */
+typealias IngredientListInteractor = hint.HintListViewModel

@@ -1,0 +1,3 @@
+package app.interactor
+
+typealias HintListInteractor = hints.HintListInteractor

@@ -1,0 +1,3 @@
+package hintlist
+
+typealias HintListInteractor = hints.HintListInteractor

@@ -1,0 +1,3 @@
+package qj
+
+typealias HintListInteractor = hints.HintListInteractor
