@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The ids of the ingredients whose hint the player has opened (paid for), kept in DataStore as one
- * ":"-joined string in opening order.
+ * ":"-joined string in opening order, and per hinted recipe the positions opened in it.
  */
 class SuspendCallee(context: Context) {
     private val dataStore: DataStore<Preferences> = context.adviceStorage
@@ -32,6 +32,20 @@ class SuspendCallee(context: Context) {
                 if (id !in ids) prefs[OPENED_IDS] = (ids + id).joinToString(":")
             }
         }
+    }
+
+    /** The recipe positions (0-based) of [recipeId] whose ingredient the player has opened. */
+    fun openedPositions(recipeId: String) = OpenedPositions(stringPreferencesKey("positions_$recipeId"))
+
+    inner class OpenedPositions(private val key: Preferences.Key<String>) {
+        suspend fun load(): List<Int> = parse(dataStore.data.first())
+
+        suspend fun appendItem(position: Int) {
+            dataStore.edit { prefs -> prefs[key] = (parse(prefs) + position).joinToString(":") }
+        }
+
+        private fun parse(prefs: Preferences): List<Int> =
+            prefs[key]?.split(":")?.filter { it.isNotBlank() }?.map { it.toInt() } ?: emptyList()
     }
 
     companion object {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One value a view model keeps in its SavedStateHandle under [name], read as a StateFlow and
- * written with update (select is the name the table and search callers use). Declared out so a
+ * written with update (select and set are the names the table, search and hint callers use). Declared out so a
  * slot of String? passes where the callers take the untyped state.
  */
 class SavedFlowProperty<out T>(
@@ -29,4 +29,6 @@ class SavedFlowProperty<out T>(
     }
 
     fun select(value: @UnsafeVariance T) = update(value)
+
+    fun set(value: @UnsafeVariance T) = update(value)
 }
