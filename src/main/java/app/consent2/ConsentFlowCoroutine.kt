@@ -10,10 +10,10 @@ suspend fun ConsentFlowCoroutine(
     dataStore: d_2,
     activity: Activity
 ) {
-    // perform gets both numbers: the countItems() result and the size of the full ingredient list.
+    // perform gets both numbers: the opened ingredients and the size of the full ingredient list.
     val ingredientSyncer = dataStore.e as IngredientSyncer
-    val ingredientsCount = ingredientSyncer.countItems()
-    val allIngredientsCount = (dataStore.e as IngredientSyncer).ingredients.items.size
+    val ingredientsCount = ingredientSyncer.countIngredients()
+    val allIngredientsCount = (dataStore.e as IngredientSyncer).ingredients.ingredients.size
 
     val result: ShareResult = (dataStore.d as ShareAction).perform(
         ingredientsCount = ingredientsCount,

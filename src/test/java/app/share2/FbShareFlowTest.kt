@@ -1,29 +1,56 @@
 package app.share2
 
+import android.content.Context
 import android.os.Looper
-import app.share.ShareResult
+import androidx.datastore.preferences.core.intPreferencesKey
+import app.consent2.ConsentFlowCoroutine
+import app.coroutines.IngredientRegistry
+import app.flow.FlagPreference
+import app.ingredient.IngredientOrderStore
+import app.ingredient.IngredientRepository
+import app.ingredient.IngredientSyncer
+import app.preferences.shareFbMemory
+import app.schedule.Scheduler
+import app.timer.CountTicker
 import com.brasarix.core_compose.MainComposeActivity
-import com.facebook.FacebookException
 import com.facebook.share.widget.ShareDialog
+import com.google.android.gms.internal.consent_sdk.d_2
 import google.app.ActivityHolder
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import qj.HintsStorage
+import qj.HintsStorage.Companion.dataStore
 
 @RunWith(RobolectricTestRunner::class)
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class FbShareFlowTest {
+    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val context: Context = activity.applicationContext
+    private val registry = IngredientRegistry()
+    private val syncer = IngredientSyncer(registry, IngredientRepository(context, registry), IngredientOrderStore(context, registry))
+    private val hints = CountTicker(HintsStorage(context.dataStore, intPreferencesKey("advices")) { 0 }, object : Scheduler {
+        override suspend fun attach(countTicker: CountTicker) {}
+    })
+
+    // Built as SwitchingProvider id 15 builds it, and reached by the activity as its fbFlow.
+    private val flow = FbShareFlow(activity.activityComponent.singletonComponent.activityHolder.get() as ActivityHolder)
+    private val share = d_2(flow, syncer, FlagPreference(context.shareFbMemory), hints, 3)
+
+    init {
+        activity.fbFlow = flow
+    }
 
     @After
     fun reset() {
@@ -31,29 +58,34 @@ class FbShareFlowTest {
         ShareDialog.answerError = null
     }
 
-    private fun share(): Deferred<ShareResult> {
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        // Built as SwitchingProvider id 15 builds it, and reached by the activity as its fbFlow.
-        val flow = FbShareFlow(activity.activityComponent.singletonComponent.activityHolder.get() as ActivityHolder)
-        activity.fbFlow = flow
-        val result = GlobalScope.async(Dispatchers.Unconfined) { flow.showShareDialog(3, 10) }
-        shadowOf(Looper.getMainLooper()).idle()
-        return result
+    private fun <T> run(block: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.Main) { block() }
+        val end = System.currentTimeMillis() + 5000
+        while (!result.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result.getCompleted()
     }
 
     @Test
-    fun aSharedDialogIsASuccessAndAClosedOneIsNot() {
+    fun aSuccessfulShareIsRewardedOnce() {
+        run { syncer.syncAll() }
         ShareDialog.answerSuccess = true
-        assertEquals(ShareResult(true), share().getCompleted())
-        ShareDialog.answerSuccess = false
-        assertEquals(ShareResult(false), share().getCompleted())
+        run { ConsentFlowCoroutine(share, activity) }
+        assertEquals(3, run { hints.countSource.read() })
+        assertEquals(false, run { share.k.first() })
+
+        run { ConsentFlowCoroutine(share, activity) }
+        assertEquals(3, run { hints.countSource.read() })
     }
 
     @Test
-    fun anErrorIsReportedWithTheResult() {
+    fun aFailedShareIsToastedAndNotRewarded() {
         ShareDialog.answerError = "No network"
-        val result = share().getCompleted()
-        assertTrue(!result.success && result.exception is FacebookException)
-        assertEquals("No network", result.exception?.message)
+        run { ConsentFlowCoroutine(share, activity) }
+        assertEquals("No network", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, run { hints.countSource.read() })
+        assertEquals(true, run { share.k.first() })
     }
 }
