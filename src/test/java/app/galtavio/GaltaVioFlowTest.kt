@@ -4,9 +4,20 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import app.share.ShareResult
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.consent2.ConsentFlowCoroutine
+import app.coroutines.IngredientRegistry
+import app.flow.FlagPreference
+import app.ingredient.IngredientOrderStore
+import app.ingredient.IngredientRepository
+import app.ingredient.IngredientSyncer
+import app.schedule.Scheduler
+import app.timer.CountTicker
 import app.vkauth.VkLoginLauncher
 import com.brasarix.core_compose.MainComposeActivity
+import com.google.android.gms.internal.consent_sdk.d_2
 import com.vk.api.sdk.VK
 import com.vk.api.sdk.ui.VKConfirmationActivity
 import google.app.ActivityHolder
@@ -25,16 +36,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import qj.HintsStorage
 
 @RunWith(RobolectricTestRunner::class)
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class GaltaVioFlowTest {
     private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val context: Context = activity.applicationContext
+    private val registry = IngredientRegistry()
+    private val syncer = IngredientSyncer(registry, IngredientRepository(context, registry), IngredientOrderStore(context, registry))
+    // The hint balance over a store of this test's own, so other tests' balances stay as they were.
+    private val hintsStore = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("shareTestHints") }
+    private val hints = CountTicker(HintsStorage(hintsStore, intPreferencesKey("advices")) { 0 }, object : Scheduler {
+        override suspend fun attach(countTicker: CountTicker) {}
+    })
+
     // Built as SwitchingProvider id 13 builds it, and reached by the activity as its vkFlow.
     private val flow = GaltaVioFlow(activity.activityComponent.singletonComponent.activityHolder.get() as ActivityHolder)
+    // The done flag over the "shareVkMemory" store that app/consent2/ShareVkMemory.kt declares.
+    private val done = FlagPreference(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("shareVkMemory") })
+    private val share = d_2(flow, syncer, done, hints, 3)
 
     init {
-        if_.b_2.init(activity.applicationContext)
+        if_.b_2.init(context)
         activity.vkFlow = flow
         flow.shareTargetCallback = VkLoginLauncher(activity)
     }
@@ -45,7 +69,7 @@ class GaltaVioFlowTest {
         if_.b_2.a.b().c(null, null)
     }
 
-    private fun Deferred<ShareResult>.settle(): ShareResult {
+    private fun <T> Deferred<T>.settle(): T {
         val end = System.currentTimeMillis() + 5000
         while (!isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -54,26 +78,43 @@ class GaltaVioFlowTest {
         return getCompleted()
     }
 
-    @Test
-    fun aLoginStoresTheTokenAndTheConfirmedPostIsAShare() {
-        VKConfirmationActivity.b = true
-        val share = GlobalScope.async(Dispatchers.Unconfined) { flow.share(3, 10) }
+    private fun shareWithLogin(loginResult: Intent) {
+        val running = GlobalScope.async(Dispatchers.Main) { ConsentFlowCoroutine(share, activity) }
+        val end = System.currentTimeMillis() + 5000
+        while (shadowOf(activity).peekNextStartedActivityForResult() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertEquals(282, shadowOf(activity).nextStartedActivityForResult.requestCode)
-        activity.onActivityResult(282, Activity.RESULT_OK, Intent().putExtra("extra-token-data", "access_token=tok&user_id=42&secret=sec&created=1000&expires_in=0"))
+        activity.onActivityResult(282, Activity.RESULT_OK, loginResult)
+        running.settle()
+    }
 
-        assertEquals(ShareResult(true), share.settle())
+    private fun hintCount() = GlobalScope.async(Dispatchers.Main) { hints.countSource.read() }.settle()
+
+    @Test
+    fun aLoginStoresTheTokenAndTheConfirmedPostIsRewardedOnce() {
+        VKConfirmationActivity.b = true
+        val before = hintCount()
+        val token = Intent().putExtra("extra-token-data", "access_token=tok&user_id=42&secret=sec&created=1000&expires_in=0")
+        shareWithLogin(token)
+
         val stored = activity.getSharedPreferences("com.vkontakte.android_pref_name", Context.MODE_PRIVATE)
         assertEquals(listOf("tok", "42", "sec"), listOf("access_token", "user_id", "secret").map { stored.getString(it, null) })
         assertFalse(stored.contains("email"))
-        assertEquals("My result in Alchemy: 3 of 10", VK.getApiManager().posts.last().args["message"])
+        assertEquals("My result in Alchemy: 4 of 650", VK.getApiManager().posts.last().args["message"])
+        assertEquals(before + 3, hintCount())
+
+        shareWithLogin(token)
+        assertEquals(before + 3, hintCount())
     }
 
     @Test
-    fun aLoginErrorIsToastedAndEndsTheShare() {
-        val share = GlobalScope.async(Dispatchers.Unconfined) { flow.share(3, 10) }
-        activity.onActivityResult(282, Activity.RESULT_OK, Intent().putExtra("error", "access_denied"))
+    fun aLoginErrorIsToastedAndNotRewarded() {
+        val before = hintCount()
+        shareWithLogin(Intent().putExtra("error", "access_denied"))
 
-        assertEquals(ShareResult(false), share.settle())
         assertEquals("VK login failed", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, hintCount())
     }
 }

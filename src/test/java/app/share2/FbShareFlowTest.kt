@@ -2,7 +2,9 @@ package app.share2
 
 import android.content.Context
 import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.consent2.ConsentFlowCoroutine
 import app.coroutines.IngredientRegistry
 import app.flow.FlagPreference
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import qj.HintsStorage
-import qj.HintsStorage.Companion.dataStore
 
 @RunWith(RobolectricTestRunner::class)
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
@@ -40,7 +41,9 @@ class FbShareFlowTest {
     private val context: Context = activity.applicationContext
     private val registry = IngredientRegistry()
     private val syncer = IngredientSyncer(registry, IngredientRepository(context, registry), IngredientOrderStore(context, registry))
-    private val hints = CountTicker(HintsStorage(context.dataStore, intPreferencesKey("advices")) { 0 }, object : Scheduler {
+    // The hint balance over a store of this test's own, so other tests' balances stay as they were.
+    private val hintsStore = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("shareTestHints") }
+    private val hints = CountTicker(HintsStorage(hintsStore, intPreferencesKey("advices")) { 0 }, object : Scheduler {
         override suspend fun attach(countTicker: CountTicker) {}
     })
 
@@ -70,22 +73,23 @@ class FbShareFlowTest {
 
     @Test
     fun aSuccessfulShareIsRewardedOnce() {
-        run { syncer.syncAll() }
+        val before = run { hints.countSource.read() }
         ShareDialog.answerSuccess = true
         run { ConsentFlowCoroutine(share, activity) }
-        assertEquals(3, run { hints.countSource.read() })
+        assertEquals(before + 3, run { hints.countSource.read() })
         assertEquals(false, run { share.k.first() })
 
         run { ConsentFlowCoroutine(share, activity) }
-        assertEquals(3, run { hints.countSource.read() })
+        assertEquals(before + 3, run { hints.countSource.read() })
     }
 
     @Test
     fun aFailedShareIsToastedAndNotRewarded() {
+        val before = run { hints.countSource.read() }
         ShareDialog.answerError = "No network"
         run { ConsentFlowCoroutine(share, activity) }
         assertEquals("No network", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, run { hints.countSource.read() })
+        assertEquals(before, run { hints.countSource.read() })
         assertEquals(true, run { share.k.first() })
     }
 }
