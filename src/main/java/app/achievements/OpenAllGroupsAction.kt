@@ -1,6 +1,7 @@
 package app.achievements
 
 import app.coroutine2.GroupParams
+import app.ingredient.IngredientRepository
 import app.priority.ActionPriority
 import app.quest.ActionBase
 
@@ -18,12 +19,12 @@ internal class OpenAllGroupsAction(
         // This is the same list AchievementManager sizes the target from, so a full count needs
         // every entry, allCategory included.
         val categories = (manager.groupsProvider.categories + manager.groupsProvider.allCategory).toMutableList()
-        val enabledKeys = manager.dataSource.repository.loadEnabledKeys()
+        val enabledKeys = (manager.dataSource.repository as IngredientRepository).loadEnabledKeys()
         // Counts the categories that share at least one key with the enabled keys
         var openedCount = 0
         for (category in categories) {
             // A category with no keys never counts.
-            if (category.keys.intersect(enabledKeys).isNotEmpty()) {
+            if (category.ingredients.intersect(enabledKeys).isNotEmpty()) {
                 openedCount++
             }
         }
