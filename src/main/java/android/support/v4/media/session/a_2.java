@@ -3,16 +3,19 @@ package android.support.v4.media.session;
 import java.util.List;
 
 /**
- * Kotlin's collection builders under their R8 name (the merged static helpers); only the members
- * the built files call.
+ * The kotlin.collections facade R8 placed under this name (only the members compiled callers use
+ * so far): o is listOf(vararg), x is the count-overflow failure.
  */
 public final class a_2 {
     private a_2() {
     }
 
-    /** kotlin.collections.listOf(vararg): a read-only list over the given entries. */
     @SafeVarargs
     public static <T> List<T> o(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static void x() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }
