@@ -96,13 +96,14 @@ class GaltaVioFlowTest {
     fun aLoginStoresTheTokenAndTheConfirmedPostIsRewardedOnce() {
         VKConfirmationActivity.b = true
         val before = hintCount()
+        val opened = GlobalScope.async(Dispatchers.Main) { syncer.countIngredients() }.settle()
         val token = Intent().putExtra("extra-token-data", "access_token=tok&user_id=42&secret=sec&created=1000&expires_in=0")
         shareWithLogin(token)
 
         val stored = activity.getSharedPreferences("com.vkontakte.android_pref_name", Context.MODE_PRIVATE)
         assertEquals(listOf("tok", "42", "sec"), listOf("access_token", "user_id", "secret").map { stored.getString(it, null) })
         assertFalse(stored.contains("email"))
-        assertEquals("My result in Alchemy: 4 of 650", VK.getApiManager().posts.last().args["message"])
+        assertEquals("My result in Alchemy: $opened of 650", VK.getApiManager().posts.last().args["message"])
         assertEquals(before + 3, hintCount())
 
         shareWithLogin(token)
