@@ -1,5 +1,3 @@
-// Ready for src/test/java once app.timer.EventManager exists and BrewAttemptHolder carries a brew.BrewResult
-// (verified with both in place); kept here so the build stays green.
 package app.achievements
 
 import android.content.Context
