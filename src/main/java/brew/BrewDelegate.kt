@@ -5,7 +5,7 @@ package brew
  * and the record of every mix (tracker).
  */
 interface BrewDelegate {
-    val tracker: Tracker
+    val tracker: MixTracker
 
     suspend fun tryCombination(ingredientIds: List<String>): Boolean
 }

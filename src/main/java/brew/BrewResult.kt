@@ -1,4 +1,4 @@
 package brew
 
 /** What a mix gives: a matched recipe (BrewAttemptSuccess) or no match (BrewAttemptFailed). */
-sealed class BrewResult
+sealed class BrewResult : Tracker

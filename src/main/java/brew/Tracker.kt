@@ -1,6 +1,4 @@
 package brew
 
-/** Records the ingredients of each mix. */
-fun interface Tracker {
-    suspend fun track(ingredientIds: List<String>)
-}
+/** One brew attempt as the table reports it: a BrewResult (success or failure). */
+interface Tracker

@@ -22,7 +22,7 @@ class TryMemoryStore(
 
     private val triedKey = stringSetPreferencesKey("tried")
 
-    override val tracker: Tracker = Tracker { ids ->
+    override val tracker: MixTracker = MixTracker { ids ->
         dataStore.edit { it[triedKey] = (it[triedKey] ?: emptySet()) + encode(ids).toString() }
     }
 
