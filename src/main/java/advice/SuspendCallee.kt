@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * The ids of the ingredients whose hint the player has opened (paid for), kept in DataStore as one
  * ":"-joined string in opening order, and per hinted recipe the positions opened in it.
  */
-class SuspendCallee(context: Context) {
+class SuspendCallee(val context: Context) {
     private val dataStore: DataStore<Preferences> = context.adviceStorage
 
     val openedIdsFlow: Flow<List<String>> =

@@ -1,7 +1,14 @@
 package hints
 
 import advice.AdviceStorage
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import app.coroutines.IngredientRegistry
+import app.hint.DetailedHintPositionVm
+import app.hint.HintDetailedVm
 import app.ingredient.IngredientFilter
 import app.ingredient.IngredientSyncer
 import app.recipe.IngredientEntry
@@ -32,5 +39,31 @@ class HintListInteractor(
     /** Records the hint for [ingredientId] as opened. */
     suspend fun markRevealed(ingredientId: String) {
         advice.openedIdsStore.add(ingredientId)
+    }
+
+    /**
+     * The hint panel for [recipeId]: one position per recipe ingredient, opened where the player
+     * has paid for it. The name is the cover's description only once opened, so a closed position
+     * gives nothing away; null when there is no such recipe.
+     */
+    suspend fun getHintDetails(recipeId: String): HintDetailedVm? {
+        val recipe = recipesHub.findIngredient(recipeId) ?: return null
+        val opened = advice.openedPositions(recipeId).load()
+        val context = advice.context
+        val positions = recipe.ingredients.mapIndexed { pos, id ->
+            val ingredient = ingredientsHub.getIngredient(id)
+            val name = context.getString(ingredient.nameResId)
+            val isOpened = pos in opened
+            DetailedHintPositionVm(
+                pos = pos,
+                isOpened = isOpened,
+                text = name,
+                contentDescription = if (isOpened) name else null,
+                icon = BitmapPainter(ContextCompat.getDrawable(context, ingredient.iconResId)!!.toBitmap().asImageBitmap()),
+                // The card draws its own surface; the icon adds no colour of its own.
+                iconBgColor = Color.Transparent,
+            )
+        }
+        return HintDetailedVm(recipeId, positions[0], positions[1], positions.getOrNull(2))
     }
 }

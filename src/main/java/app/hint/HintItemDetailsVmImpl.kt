@@ -2,7 +2,6 @@ package app.hint
 
 import advice.AdviceStorage
 import androidx.lifecycle.SavedStateHandle
-import app.flow.DataStoreList
 import app.interactor.HintListInteractor
 import app.log.ErrorReporter
 import app.recipe.IngredientIndex
@@ -71,7 +70,7 @@ class HintItemDetailsVmImpl(
             // not the hint text.
             hintManager.countSource.first() > 0 -> {
                 val ids = adviceStorage.openedPositions(recipeId)
-                DataStoreList.appendItem(ids, index)
+                ids.appendItem(index)
 
                 /** Spend one hint */
                 hintManager.subtractDelayedCount(1)
