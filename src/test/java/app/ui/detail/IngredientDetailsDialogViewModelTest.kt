@@ -12,6 +12,9 @@ import app.ingredient.IngredientRepository
 import app.ingredient.IngredientSyncer
 import app.recipe.IngredientIndex
 import elvilor.IngredientCategories
+import androidx.datastore.preferences.core.edit
+import app.ingredient.IngredientRepository.Companion.computeKey
+import app.ingredient.IngredientRepository.Companion.ingredientOpenMemory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,6 +49,16 @@ class IngredientDetailsDialogViewModelTest {
 
     @Test
     fun aLongPressAndADiscoveryOpenTheDetailsWithRecipeProgressAndRarity() = runBlocking {
+        try {
+            longPressAndDiscovery()
+        } finally {
+            // The opened flags' DataStore outlives this test in the JVM; later tests count the starters only.
+            context.ingredientOpenMemory.edit { it.remove(computeKey("steam")) }
+            scope.cancel()
+        }
+    }
+
+    private suspend fun longPressAndDiscovery() {
         syncer.syncAll()
         assertNull(vm.uiState.first())
 
@@ -71,6 +84,5 @@ class IngredientDetailsDialogViewModelTest {
         // Cancelling the "new" highlight leaves no time.
         vm.cancelTimer()
         assertEquals(0f, vm.uiState.filterNotNull().first().timeLeftPart)
-        scope.cancel()
     }
 }
