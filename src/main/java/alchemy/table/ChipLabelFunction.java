@@ -42,16 +42,14 @@ public final class ChipLabelFunction extends vr.i_2 implements ds.f_2 {
                 TableUiState tableUiState = this.slot;
                 String str = this.text;
                 pr.a_2.f(obj);
-                // 13 is binary 1101, with only bit 1 clear, which lines up with the text passed in
-                // the second position.
-                return TableUiState.copy(tableUiState, str, null, null, 13);
+                // The text goes into the second slot; the other fields are kept.
+                return tableUiState.copy(tableUiState.getIngredientId1(), str, tableUiState.getIngredientId3(), tableUiState.getHint());
             default:
                 TableUiState tableUiState2 = this.slot;
                 String str2 = this.text;
                 pr.a_2.f(obj);
-                // 11 is binary 1011, with only bit 2 clear, which lines up with the text passed in
-                // the third position.
-                return TableUiState.copy(tableUiState2, null, str2, null, 11);
+                // The text goes into the third slot; the other fields are kept.
+                return tableUiState2.copy(tableUiState2.getIngredientId1(), tableUiState2.getIngredientId2(), str2, tableUiState2.getHint());
         }
     }
 }

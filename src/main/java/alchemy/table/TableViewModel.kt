@@ -2,10 +2,10 @@ package alchemy.table
 
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines.IngredientRegistry
-import app.dispatch.TaggedDispatcher
+import state.SavedStateScope as TaggedDispatcher
 import app.alchemy.LoadProductsCoroutine
 import app.hint.CombineFlow
-import alchemy.ui.SwitchedFlowFunction
+import kotlinx.coroutines.flow.map
 import brew.BrewAttemptFailed
 import brew.BrewAttemptSuccess
 import brew.BrewInteractor
@@ -37,7 +37,7 @@ class TableViewModel(
     val state = CombineFlow(
         CombineFlow(
             CombineFlow(
-                SwitchedFlowFunction(9, ingredient1),
+                ingredient1.map { TableUiState(it, null, null, brew.HintModel.NONE) },
                 ingredient2,
                 ChipLabelFunction(3, 0, null),
                 2,
@@ -66,13 +66,13 @@ class TableViewModel(
         listOf(ingredient1, ingredient2, ingredient3).forEach { pick ->
             pick.update(null)
         }
-        tableInteractor.onIngredientsChanged(selectedIngredients())
+        tableInteractor.notifyIngredients(selectedIngredients())
     }
 
     fun onPosClick(pos: Int) {
         // pos must be 0 to 2; any other value throws IndexOutOfBoundsException.
         listOf(ingredient1, ingredient2, ingredient3)[pos].update(null)
-        tableInteractor.onIngredientsChanged(selectedIngredients())
+        tableInteractor.notifyIngredients(selectedIngredients())
     }
 
     suspend fun submit(): BrewResult {
