@@ -89,7 +89,7 @@ class MappingCollector(
             8 ->
                 downstream.emit(
                     (value as n9.h_2<*>)
-                        .a
+                        .displayFeatures
                         .filterIsInstance<n9.c_2>(),
                 )
 
@@ -99,7 +99,7 @@ class MappingCollector(
                         // Checked first because an unspecified Size holds NaN sides, which would
                         // otherwise fail the size test and emit nothing.
                         if (isUnspecified) {
-                            qa.g_2.c
+                            qa.g_2.ORIGINAL
                         } else if (width >= .5 && height >= .5) {
                             qa.g_2(
                                 if (width.isFinite()) qa.a_2(width.roundToInt()) else qa.b_2,
@@ -165,23 +165,9 @@ class MappingCollector(
             // meanwhile.
             16 -> collectUpstream(value as Flow<Any?>)
             17 -> value?.let { downstream.emit(value) }
-            18 ->
-                when (val result = value as v4.d1) {
-                    is v4.t0_2 -> throw result.b
-                    is v4.d_2 -> downstream.emit(result.b)
-                    is v4.i0_2 ->
-                        throw IllegalStateException(
-                            "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542",
-                        )
-
-                    is v4.e1_2 -> throw IllegalStateException(
-                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542",
-                    )
-
-                    is v4.s0_2 -> throw IllegalStateException(
-                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542",
-                    )
-                }
+            // DataStore's state classes (Data, ReadException, Final, UnInitialized) are internal to
+            // the library; its public data flow already unwraps them, so the value passes on.
+            18 -> downstream.emit(value)
 
             19 -> (value as LocationPermission?)?.let { downstream.emit(it) }
             20 -> {

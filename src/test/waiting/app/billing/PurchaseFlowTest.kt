@@ -21,10 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import xj.CountryOffers
+import androidx.datastore.preferences.core.intPreferencesKey
+import qj.HintsStorage
+import qj.HintsStorage.Companion.dataStore
 
 /**
- * Waits for MappingCollector (and the game's CountTicker/CountSource): move to src/test/java when
- * app/billing/PurchaseConsumer.kt is in the build. COUNT_SOURCE is the game's hint store.
+ * Waits for MappingCollector: move to src/test/java when app/billing/PurchaseConsumer.kt is in the
+ * build. The hint store is the one SwitchingProvider ids 20/21 build (the "advices" count).
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseFlowTest {
@@ -32,21 +35,30 @@ class PurchaseFlowTest {
     private val consumer = deps.purchaseConsumer.value as PurchaseConsumer
     private val launcher = deps.flowLauncher.value as BillingFlowLauncher
     private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-    private val hints = COUNT_SOURCE()
+    private val hints = HintsStorage(RuntimeEnvironment.getApplication().dataStore, intPreferencesKey("advices")) { 0 }
     private val ticker = CountTicker(hints, CountryOffers(consumer, AlchemyProductsMeta()))
+    // The DataStore lives on between tests in this JVM, so each test counts from what it finds.
+    private val before by lazy { runBlocking { hints.read() } }
 
     @After
     fun reset() = PlayBillingStandIn.reset()
 
     private fun buy(productId: String): Outcome {
         shadowOf(Looper.getMainLooper()).idle()
+        before
         // The shop connected the client when it loaded its offers.
         val outcome = runBlocking {
             (deps.billingClientWrapper.value as BillingClientWrapper).ensureConnected()
             launcher.launchBillingFlow2(activity, productId)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         return outcome
+    }
+
+    /** The credit runs on the main looper between DataStore writes on IO threads: let both finish. */
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
 
     @Test
@@ -54,7 +66,7 @@ class PurchaseFlowTest {
         PlayBillingStandIn.setPurchase("hints25", 2)
         PlayBillingStandIn.flowAnswer = BillingClient.BillingResponseCode.OK
         assertTrue(buy("hints25").success)
-        assertEquals(50, runBlocking { hints.read() })
+        assertEquals(before + 50, runBlocking { hints.read() })
         assertTrue(PlayBillingStandIn.owned.isEmpty())
     }
 
@@ -63,14 +75,14 @@ class PurchaseFlowTest {
         val outcome = buy("hints15")
         assertFalse(outcome.success)
         assertTrue(outcome.error!!.message!!.startsWith("BillingCode = 1,"))
-        assertEquals(0, runBlocking { hints.read() })
+        assertEquals(before, runBlocking { hints.read() })
     }
 
     @Test
     fun anOkFlowWithNoPurchaseCreditsNothing() {
         PlayBillingStandIn.flowAnswer = BillingClient.BillingResponseCode.OK
         assertTrue(buy("hints15").success)
-        assertEquals(0, runBlocking { hints.read() })
+        assertEquals(before, runBlocking { hints.read() })
     }
 
     @Test
