@@ -1,7 +1,9 @@
 package app.location
 
 /**
- * The value MappingCollector's cases 19 and 20 let through (case 19 drops nulls, case 20 turns each
- * into Unit); no caller reads a member, so it has none.
+ * The element type MappingCollector's cases 19 and 20 cast to: case 19 drops nulls and case 20
+ * turns each value into Unit. Their one builder in the tree (FilteredFlow mode 13) runs over the
+ * game's event flow, which carries any kind of event, so the name stands for any value and the
+ * cast lets every event through.
  */
-class LocationPermission
+typealias LocationPermission = Any
