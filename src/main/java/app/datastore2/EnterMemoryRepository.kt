@@ -1,0 +1,8 @@
+package app.datastore2
+
+/** Whether the player has entered the game before, and the record of each enter. */
+interface EnterMemoryRepository {
+    suspend fun hasEnterFlag(): Boolean
+
+    suspend fun updateEnterTimestamp()
+}
