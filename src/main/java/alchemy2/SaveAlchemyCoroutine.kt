@@ -1,11 +1,9 @@
 package alchemy2
 
-import api.ApiRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import results.LoadResult
 import snapshots.SnapshotWriter
-import yd.x_2
 import kotlin.math.abs
 
 class SaveAlchemyCoroutine(
@@ -27,17 +25,8 @@ class SaveAlchemyCoroutine(
                     System.currentTimeMillis() - owner.lastSaveTime <= 10000L
                 ) return
                 owner.isSaving = true
-                val gamesSession = owner.settings
-                val request = if (gamesSession.session.current == null) {
-                    null
-                } else {
-                    x_2.j(
-                        "PlayGamesSdk has not been initialized. Ensure that PlayGamesSdk.initialize() has been called.",
-                        ve.l.c
-                    )
-                    val manager = ve.f_2.a(ve.l.b())
-                    ApiRequest(14, j9.p_2(manager))
-                }
+                // The saved games are reached only for a signed-in player.
+                val request = if (!owner.fetcher.isSignedIn) null else owner.prefs
                 // Without a session nothing is written and the snapshot and timestamp stay as they
                 // were, so the next change tries again.
                 val saved: Boolean = if (request == null) {
@@ -77,10 +66,10 @@ class SaveAlchemyCoroutine(
                 // A null value skips the restore and the counter but still sets the clock below.
                 val save = result.value as AlchemySave?
                 if (save != null) {
-                    val counter = owner.scope
+                    val counter = owner.restoredCount
                     // The counter starts from 0 when it has no value yet.
                     counter.value = (counter.value ?: 0) + 1
-                    owner.persister.restore(save)
+                    owner.persister.persistState(save)
                 }
                 owner.clock.update(true)
             }

@@ -1,7 +1,6 @@
 package alchemy2
 
 import app.achievements.AchievementManager
-import app.counter.countItems
 import app.fetch.IngredientFetcher
 import app.ingredient.IngredientSyncer
 import app.prefs.PrefsStore
@@ -33,7 +32,7 @@ class StateHolder(
      */
     var currentSnapshot: AlchemySave? = null
 
-    var lastUpdate = 0L
+    var lastSaveTime = 0L
 
     /**
      * Checked on every fetcher emission; while either flag is true, states are dropped rather than
@@ -55,6 +54,9 @@ class StateHolder(
     // Initialized only after the init block has run
     val scope = MutableStateFlow<AlchemySave?>(null)
 
+    /** How many cloud saves have been restored since start. */
+    val restoredCount = MutableStateFlow<Int?>(null)
+
     private suspend fun observeSettings() {
 
     }
@@ -70,12 +72,12 @@ class StateHolder(
         val mixes = config.brewGroup.computeMax()
         val days = config.enterEveryDayGroup.computeMax()
         val flowIds = settings.loadIngredients()
-        val order = settings.orderStore.loadOrder()
-        val hints = pageRepo.countSource.countItems()
+        val order = settings.orderStore.getOrderList()
+        val hints = pageRepo.countSource.read()
 
         return AlchemySave(
             openedIngredientsIds = flowIds,
-            ingredientsOrder = order,
+            openedIngredientsIdsOrder = order,
             hintsAmount = hints,
             mixAttempts = mixes,
             daysEntered = days

@@ -1,9 +1,9 @@
 package alchemy2
 
 import app.achievements.AchievementManager
-import app.counter.countItems
 import app.flags.ConfigFlag
 import app.ingredient.IngredientOrderStore
+import app.ingredient.IngredientRepository
 import app.ingredient.IngredientSource
 import app.ingredient.IngredientSyncer
 import app.rewards.ConfigFlagProvider
@@ -48,17 +48,17 @@ class StatePersister(
         }
 
         // Discovery progress counts ingredients in accounts, not the snapshot ids.
-        val opened = accounts.loadAll().size
-        for (tracker in config.discoverGroup.achievements.map { it.tracker }) {
+        val opened = (accounts as IngredientRepository).loadEnabledKeys().size
+        for (tracker in config.openedRecipesGroup.achievements.map { it.tracker }) {
             tracker.advanceTo(min(opened, tracker.goal))
         }
     }
 
     suspend fun saveSettings(snapshot: AlchemySave) {
-        val current = pageRepo.countSource.countItems()
+        val current = pageRepo.countSource.read()
         val saved = snapshot.hintsAmount
         val target = max(current, saved)
-        pageRepo.setCount(current)
+        pageRepo.emitCount(target)
         // Every flag is updated whatever the snapshot holds.
         store.updateFlag(ConfigFlag.WELCOME.key)
         store.updateFlag(ConfigFlag.MIXING.key)
@@ -69,14 +69,14 @@ class StatePersister(
     }
 
     suspend fun mergeAndPersist(snapshot: AlchemySave) {
-        val existing = accounts.loadAll()
+        val existing = (accounts as IngredientRepository).loadEnabledKeys()
         // List minus drops every occurrence: ids [1,2,3] with stored [2] give [1,3].
         val added = snapshot.openedIngredientsIds - existing
-        val currentOrder = profiles.loadOrder()
+        val currentOrder = profiles.getOrderList()
         // Snapshot order without the stored entries, followed by the stored entries
-        val merged = (snapshot.ingredientsOrder - currentOrder) + currentOrder
+        val merged = (snapshot.openedIngredientsIdsOrder - currentOrder) + currentOrder
 
         // Snapshot order [4,1,2] with stored [1,3] merges to [4,2,1,3].
-        settings.saveOrder(added, merged)
+        settings.saveOrder(added, ArrayList(merged))
     }
 }

@@ -6,6 +6,8 @@ import com.google.android.gms.games.PlayGames
 import com.google.android.gms.tasks.Task
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Google Play Games sign-in as RxJava streams. Every answer from the games service is also
@@ -17,6 +19,9 @@ class SignInFlow : wb.d_2() {
 
     val isSignedIn: Boolean
         get() = states.value == true
+
+    /** The signed-in state as a flow, for the cloud save (which saves and restores only when signed in). */
+    val state: StateFlow<Boolean> = MutableStateFlow(false).also { flow -> states.subscribe { flow.value = it } }
 
     override fun g(process: h4.i_2): dg.m_2<Boolean> =
         dg.m_2.wrap(Single.defer { answer(PlayGames.getGamesSignInClient(process.activity()).signIn()) })

@@ -15,7 +15,7 @@ import app.timer.CountTicker
 import app.timer.EventManager
 import google.app.ActivityHolder
 
-internal class AchievementManager(
+class AchievementManager(
     val context: Context,
     val store: ActivityHolder,
     eventManager: EventManager,

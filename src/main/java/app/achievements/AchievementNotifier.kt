@@ -12,7 +12,7 @@ import com.google.android.gms.games.PlayGames
  * achievements, the unlock of "openAllGroups_1" once it is met, and, when a step is met, the reveal
  * of the next step of its group. Play Games knows an achievement by its string resource.
  */
-internal class AchievementNotifier(private val context: Context, private val manager: AchievementManager) {
+class AchievementNotifier(private val context: Context, private val manager: AchievementManager) {
 
     suspend fun processAll(items: List<ActionItem>) {
         val activity = manager.store.activity ?: return
