@@ -79,13 +79,13 @@ class SuggestionEngine(
                         ingredient in recipe.ingredients
                     }
                 }
-        ) { base, count -> TaskItem("open_base", count, baseId = base) }
+        ) { base, count -> TaskItem("open_base", count, ingredientId = base) }
 
         val picturesOfTopInitByRecipesCountAndCategory = if (sortedRecipes.size < 2) null else (2..5).popularTask(
             (ingredientGroups.categories + ingredientGroups.allCategory)
                 .associateWith { category ->
                     sortedRecipes.count { recipe ->
-                        recipe.id in category.memberIds
+                        recipe.id in category.ingredients
                     }
                 }
         ) { category, count -> TaskItem("open_from_group", count, groupId = category.id) }
