@@ -8,7 +8,7 @@ import android.net.Uri
 /**
  * Sends the user to the game's store page to leave a rating.
  */
-class RateManager {
+open class RateManager {
 
     fun openStorePage(context: Context) {
         val packageName = context.packageName

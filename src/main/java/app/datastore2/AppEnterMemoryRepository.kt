@@ -45,5 +45,8 @@ class AppEnterMemoryRepository(
          * since DataStore does not allow two active on one file.
          */
         private val Context.appEnterMemory by preferencesDataStore("appEnterMemory")
+
+        /** The file the DI graph opens for this repository. */
+        val Context.dataStore get() = appEnterMemory
     }
 }

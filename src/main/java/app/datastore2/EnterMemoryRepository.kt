@@ -6,3 +6,7 @@ interface EnterMemoryRepository {
 
     suspend fun updateEnterTimestamp()
 }
+
+/** The names the DI graph and the interstitials give the repository. */
+typealias AppEnterRepository = AppEnterMemoryRepository
+typealias AppEnterCounter = AppEnterMemoryRepository

@@ -8,9 +8,8 @@ import app.rewards.ConfigFlagProvider
  * Whether a promoted app is installed, and its one-time install reward: granted only once the app
  * is on the device, and only the first time (the package name is remembered as obtained).
  */
-class AppInstallChecker(
+open class AppInstallChecker(
     private val context: Context,
-    private val rewardForInstallationMemory: ConfigFlagProvider,
 ) {
     fun isInstalled(packageName: String): Boolean = try {
         context.packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
@@ -20,7 +19,7 @@ class AppInstallChecker(
     }
 
     /** True when the reward is due now; it is then marked obtained. */
-    suspend fun claimInstallReward(packageName: String): Boolean {
+    suspend fun claimInstallReward(packageName: String, rewardForInstallationMemory: ConfigFlagProvider): Boolean {
         if (!isInstalled(packageName) || rewardForInstallationMemory.isFlagSet(packageName)) return false
         rewardForInstallationMemory.updateFlag(packageName)
         return true

@@ -4,16 +4,29 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
-/** An Int counter kept in a preferences file under one key (COUNTER unless given). */
+/**
+ * One value kept in a preferences file under one key: an Int counter under COUNTER unless a key is
+ * given; defaultProvider gives the value while the key is unset.
+ */
+@Suppress("UNCHECKED_CAST")
 class CounterStore(
     val dataStore: DataStore<Preferences>,
-    val key: Preferences.Key<Int> = intPreferencesKey("COUNTER"),
+    key: Preferences.Key<*>? = null,
+    val defaultProvider: () -> Any? = { 0 },
 ) {
-    suspend fun readCount(): Int = dataStore.data.first()[key] ?: 0
+    val key: Preferences.Key<Any> = (key ?: intPreferencesKey("COUNTER")) as Preferences.Key<Any>
 
-    suspend fun save(value: Int) {
+    val flow: Flow<Any?> = dataStore.data.map { it[this.key] ?: defaultProvider() }
+
+    suspend fun readCount(): Int = flow.first() as Int
+
+    suspend fun save(value: Int) = saveValue(value)
+
+    suspend fun saveValue(value: Any) {
         dataStore.edit { it[key] = value }
     }
 
@@ -24,9 +37,12 @@ class CounterStore(
     suspend fun incrementCounter(amount: Int): Int {
         var before = 0
         dataStore.edit {
-            before = it[key] ?: 0
+            before = it[key] as Int? ?: defaultProvider() as Int
             it[key] = before + amount
         }
         return before
     }
 }
+
+/** The name the DI graph gives the store. */
+typealias DataStoreValue = CounterStore

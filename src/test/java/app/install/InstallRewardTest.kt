@@ -18,19 +18,19 @@ import storage.KeyValueStore
 class InstallRewardTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun checker(): AppInstallChecker {
+    private fun memory(): RewardConfigFlags {
         val dataStore = RewardConfigFlags.`installationMemoryFlag$delegate`.getValue(context, RewardStorageProperties.properties[0])
         val memory = RewardConfigFlags(KeyValueStore(dataStore), BooleanSuspendCallable(0), BooleanSuspendCallable(1))
-        return AppInstallChecker(context, memory)
+        return memory
     }
 
     @Test
     fun anInstalledPromotedAppGivesItsRewardOnce() = runBlocking {
         val promoted = "com.brasarix.secret_crate2"
-        assertEquals(false, checker().claimInstallReward(promoted))
+        assertEquals(false, AppInstallChecker(context).claimInstallReward(promoted, memory()))
 
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = promoted })
         assertEquals(listOf(true, false, false),
-            listOf(checker().claimInstallReward(promoted), checker().claimInstallReward(promoted), checker().claimInstallReward(promoted)))
+            listOf(AppInstallChecker(context).claimInstallReward(promoted, memory()), AppInstallChecker(context).claimInstallReward(promoted, memory()), AppInstallChecker(context).claimInstallReward(promoted, memory())))
     }
 }

@@ -124,7 +124,7 @@ class SwitchingProvider<T>(
             // there instead.
             val dataStore = with(AppEnterRepository) { appComponent.appModule.context.dataStore }
             AppEnterRepository(
-                DataStoreValue(dataStore, null, 6),
+                DataStoreValue(dataStore),
                 DataStoreValue(dataStore, mb.e_2.u("firstEnterMillis"), IndexKeyFactory(26)),
                 DataStoreValue(dataStore, mb.e_2.u("lastEnterMillis"), IndexKeyFactory(26)),
             )
@@ -202,7 +202,7 @@ class SwitchingProvider<T>(
         11 -> {
             val appComponent = appComponent
             EasyPathStorage(
-                with(appComponent.dataStores) { appComponent.appModule.context.easyPathDataStore }
+                with(appComponent.dataStores) { appComponent.appModule.context.perkEasyPathStore }
             )
         }
 
@@ -455,7 +455,7 @@ class SwitchingProvider<T>(
 
         44 -> {
             PreferenceStore(
-                with(appComponent.dataStores) { appComponent.appModule.context.preferenceStoreDataStore }
+                with(appComponent.dataStores) { appComponent.appModule.context.sorterDataStore }
             )
         }
 
@@ -474,7 +474,7 @@ class SwitchingProvider<T>(
             val ingredientSyncer = appComponent.ingredientSyncer.get() as IngredientSyncer
             val ingredientFilter = appComponent.ingredientFilter.get() as IngredientFilter
             PurchaseRepository(
-                with(appComponent.dataStores) { appComponent.appModule.context.alchemistFeelingDataStore },
+                with(appComponent.dataStores) { appComponent.appModule.context.perkAlchemistSenseStore },
                 ingredientSyncer,
                 ingredientFilter
             )
