@@ -1,6 +1,7 @@
 package component
 
 import app.AppSetup
+import app.component.ComponentImpl
 import app.di.switching.AppComponent
 import app.galtavio.GaltaVioFlow
 import app.share2.FbShareFlow
@@ -14,7 +15,7 @@ import uk.SignInFlow
 class ActivityComponentImpl(
     val singletonComponent: AppComponent,
     val retainedComponent: RetainedComponentImpl,
-) : GeneratedComponent {
+) : ComponentImpl(singletonComponent, retainedComponent), GeneratedComponent {
     fun injectMainComposeActivity(activity: MainComposeActivity) {
         activity.signInFlow = singletonComponent.signInFlow.get() as SignInFlow
         activity.injectedService = singletonComponent.activityHolder.get() as ActivityHolder

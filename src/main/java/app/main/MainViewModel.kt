@@ -7,6 +7,39 @@ import app.alchemy.ui.AlchemyViewModel
 import app.ads.AdLoader
 import app.share2.FbShareFlow
 import app.shop.ShopHeaderVm
+import alchemy.PurchaseRepository
+import alchemy2.SaveController
+import advice.AdviceStorage
+import app.achievements.AchievementManager
+import app.alchemy.StateHolder
+import app.billing.BillingFlowLauncher
+import app.consent2.ShareVkMemory
+import app.coroutines.IngredientRegistry
+import app.datastore.PeriodicalMemoryStore
+import app.datastore2.EnterMemoryRepository
+import app.datastore2.IngredientTierHub
+import app.dispatch2.TaskSyncManager
+import app.easypath.EasyPath
+import app.galtavio.GaltaVioFlow
+import app.ingredient.IngredientFilter
+import app.ingredient.IngredientOrderStore
+import app.ingredient.IngredientSyncer
+import app.install.AppInstallChecker
+import app.interstitial.InterstitialManager
+import app.preferences.PreferenceFlagRepository
+import app.purchase.PurchaseViewModel
+import app.rate.RateDataSource
+import app.recipe.IngredientIndex
+import app.rewards.ConfigFlagProvider
+import app.settings3.AppScope
+import app.timer.CountTicker
+import app.timer.EventManager
+import brew.BrewInteractor
+import elvilor.IngredientCategories
+import hints.HintListInteractor
+import inputs.InputReactor
+import preferences.SorterStorage
+import rating.RateManager
 
 /**
  * Screen-level view model. It builds the alchemy view model eagerly and the shop header view model
@@ -17,7 +50,7 @@ class MainViewModel(
     ingredientsHub: IngredientRegistry,
     ingredientTierHub: IngredientTierHub,
     recipesHub: IngredientIndex,
-    recipesSource: IngredientSource,
+    recipesSource: IngredientFilter,
     groupsHub: IngredientCategories,
     sorterStorage: SorterStorage,
     ingredientSource: IngredientSyncer,
@@ -30,14 +63,14 @@ class MainViewModel(
     rewardForInstallationMemory: ConfigFlagProvider,
     rateMemory: RateDataSource,
     appEnterCounter: EnterMemoryRepository,
-    rateManager: PackListener,
-    shareVkMemory: Continuation,
+    rateManager: RateManager,
+    shareVkMemory: ShareVkMemory,
     shareFbMemory: PreferenceFlagRepository,
     fbFlow: FbShareFlow,
     vkFlow: GaltaVioFlow,
     showcaseController: StateHolder,
     purchaseHistoryController: PurchaseViewModel,
-    customer: CustomerHub,
+    customer: BillingFlowLauncher,
     adviceStorage: AdviceStorage,
     achievements: AchievementManager,
     easyPath: EasyPath,
@@ -47,14 +80,14 @@ class MainViewModel(
     inputReactor: InputReactor,
     appInstallChecker: AppInstallChecker,
     eventManager: EventManager,
-    taskManager: AdLoaderTaskManager
+    taskManager: TaskSyncManager
 ) : ViewModel() {
 
     /**
      * This gets this view model's scope as mainScope, so its coroutines are cancelled when this
      * view model is cleared.
      */
-    private val alchemyViewModel = AlchemyViewModel(
+    val alchemyViewModel = AlchemyViewModel(
         savedStateHandle           = savedStateHandle,
         ingredientsHub             = ingredientsHub,
         ingredientTierHub          = ingredientTierHub,

@@ -42,13 +42,13 @@ class ViewModelFactory(val kind: Int, val payload: Any) : ViewModelProvider.Fact
             val factories = EntryPoints.get(entryPoint, ViewModelEntryPoint::class.java) as ComponentBuilder
             CollectionChecks.checkNonNegative(6, "expectedSize")
             val entryPointMap = MapBuilder(6)
-            entryPointMap.put("cm.p", factories.cmProvider)
-            entryPointMap.put("cl.c", factories.clProvider)
-            entryPointMap.put("hl.d", factories.hlProvider)
-            entryPointMap.put("jl.c", factories.jlProvider)
-            entryPointMap.put("yl.o", factories.ylProvider)
+            entryPointMap.put("app.ui2.AppViewModel", factories.cmProvider)
+            entryPointMap.put("app.settings.SettingsViewModel", factories.clProvider)
+            entryPointMap.put("app.main.MainViewModel", factories.hlProvider)
+            entryPointMap.put("cooking.ui.IngredientsViewModel", factories.jlProvider)
+            entryPointMap.put("compose2.MixViewModel", factories.ylProvider)
             val keyMarker = ViewModelKeyMarker.value
-            entryPointMap.put("vm.e", factories.vmProvider)
+            entryPointMap.put("alchemy.ui2.TryMemoryViewModel", factories.vmProvider)
             // The key is the class's binary name. A class with no entry gives null, which the
             // checks below turn into an exception.
             val fromPointMap = entryPointMap.build()[modelClass.name] as InstanceProvider?

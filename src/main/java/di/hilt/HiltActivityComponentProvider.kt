@@ -8,7 +8,7 @@ import component.RetainedComponentImpl
 import dagger.hilt.EntryPoints
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import factory.RetainedViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class HiltActivityComponentProvider(
     private val activity: GoogleAppActivity,
@@ -50,7 +50,7 @@ class HiltActivityComponentProvider(
                             // The retained component lives in a ViewModel in the activity's store,
                             // so it survives configuration changes.
                             provider = createViewModelProvider(activity, delegate as GoogleAppActivity)
-                                .get(RetainedComponentViewModel::class).component
+                                .get(HiltViewModelProvider::class).component
                         }
                     }
                 }
@@ -82,7 +82,7 @@ class HiltActivityComponentProvider(
     companion object {
         fun createViewModelProvider(activity: GoogleAppActivity, factoryActivity: GoogleAppActivity): ViewModelProvider {
             // The factory uses factoryActivity, while the store and extras come from activity.
-            val factory = RetainedViewModelFactory(1, factoryActivity)
+            val factory = ViewModelFactory(1, factoryActivity)
             return ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
         }
     }

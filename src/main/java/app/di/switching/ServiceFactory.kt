@@ -3,7 +3,7 @@ package app.di.switching
 import alchemy.ui2.DateGatedEmitter
 import alchemy.ui2.TryMemoryViewModel
 import app.achievements.AchievementManager
-import app.alchemy.StateHolder
+import alchemy2.StateHolder
 import app.billing.BillingFlowLauncher
 import app.coroutines.IngredientRegistry
 import app.datastore.PeriodicalMemoryStore

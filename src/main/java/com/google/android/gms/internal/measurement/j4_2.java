@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.measurement;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import report.ReportType;
@@ -19,6 +23,18 @@ public final class j4_2 {
 
     public static j4_2 i(Throwable throwable, ReportType type) {
         return new j4_2(throwable, type);
+    }
+
+    /** The application a context belongs to, unwrapping wrappers of it. */
+    public static Application u(Context context) {
+        Context current = context;
+        while (!(current instanceof Application) && current instanceof ContextWrapper) {
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        if (current instanceof Application) {
+            return (Application) current;
+        }
+        return (Application) context.getApplicationContext();
     }
 
     /** Sends the report: the kind goes in as a custom key, the throwable is recorded. */
