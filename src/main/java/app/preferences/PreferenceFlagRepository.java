@@ -10,8 +10,6 @@ import ss.i_2;
 
 import app.consent3.d_2;
 
-import v4.f_2;
-
 import coroutine2.c_2;
 
 /**
@@ -24,26 +22,25 @@ public final class PreferenceFlagRepository implements FlagDataSource {
 	 * @param context The context used to access the DataStore.
 	 */
 	public PreferenceFlagRepository(Context context) {
-		// The DataStore is the first entry of ShareFbMemoryProperties, looked up through this
-		// context; null and 6 go to FlagPreference unchanged.
-		delegate = new FlagPreference((f_2) ShareFbMemoryProperties.shareFbMemoryDataStore.getValue(context, ShareFbMemoryProperties.shareFbMemoryProperties[0]), null, 6);
+		// The shareFbMemory DataStore of this context; 6 leaves the key and default to FlagPreference.
+		delegate = new FlagPreference(ShareFbMemoryPropertiesKt.getShareFbMemory(context), "FLAG_PREF", 6);
 	}
 
 	@Override
 	public final Object getCachedValue() {
 		// Each Boolean cast here throws ClassCastException if the delegate holds another type;
 		// null passes through.
-		return (Boolean) delegate.cachedValue;
+		return (Boolean) delegate.getCachedValue();
 	}
 
 	@Override
-	public final ds.a_2 getDefaultProvider() {
-		return delegate.defaultProvider;
+	public final kotlin.jvm.functions.Function0<Object> getDefaultProvider() {
+		return delegate.getDefaultProvider();
 	}
 
 	@Override
-	public final i_2 getValueFlow() {
-		return delegate.valueFlow;
+	public final kotlinx.coroutines.flow.Flow<Object> getValueFlow() {
+		return delegate.getValueFlow();
 	}
 
 	@Override
@@ -53,7 +50,7 @@ public final class PreferenceFlagRepository implements FlagDataSource {
 
 	@Override
 	public final Object currentValue() {
-		return (Boolean) delegate.currentValue();
+		return (Boolean) delegate.getValue();
 	}
 
 	@Override

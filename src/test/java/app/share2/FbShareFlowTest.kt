@@ -7,11 +7,10 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.consent2.ConsentFlowCoroutine
 import app.coroutines.IngredientRegistry
-import app.flow.FlagPreference
 import app.ingredient.IngredientOrderStore
 import app.ingredient.IngredientRepository
 import app.ingredient.IngredientSyncer
-import app.preferences.shareFbMemory
+import app.preferences.PreferenceFlagRepository
 import app.schedule.Scheduler
 import app.timer.CountTicker
 import com.brasarix.core_compose.MainComposeActivity
@@ -49,7 +48,8 @@ class FbShareFlowTest {
 
     // Built as SwitchingProvider id 15 builds it, and reached by the activity as its fbFlow.
     private val flow = FbShareFlow(activity.activityComponent.singletonComponent.activityHolder.get() as ActivityHolder)
-    private val share = d_2(flow, syncer, FlagPreference(context.shareFbMemory), hints, 3)
+    // The Facebook share memory as SwitchingProvider id 54 builds it.
+    private val share = d_2(flow, syncer, PreferenceFlagRepository(context), hints, 3)
 
     init {
         activity.fbFlow = flow
