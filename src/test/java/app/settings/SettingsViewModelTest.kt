@@ -39,8 +39,9 @@ class SettingsViewModelTest {
     private val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
 
     // As the graph builds it (ServiceFactory, view model 0).
+    private val handle = SavedStateHandle()
     private val vm = SettingsViewModel(
-        SavedStateHandle(), settings, MusicAssetPack(manager, "music"), SoundsAssetPack(manager, "sounds"),
+        handle, settings, MusicAssetPack(manager, "music"), SoundsAssetPack(manager, "sounds"),
         ReminderAlarmScheduler(context),
     )
 
@@ -69,6 +70,17 @@ class SettingsViewModelTest {
         vm.themePicker.select(ThemeCombo.byId("theme_7"))
         awaitTrue { vm.themePicker.selectedTheme.value.id == "theme_7" }
         assertEquals("theme_7", runBlocking { settings.themeSetting.getValueFlow().first() })
+    }
+
+    @Test
+    fun themePickerDialogStateIsSavedInTheHandle() {
+        assertEquals(false, vm.themePickerDialog.shownFlow().value)
+        vm.themePickerDialog.show()
+        // A view model restored from the same handle finds the dialog open.
+        val restored = ui.dialog.DialogStateHolder(handle, "themePickerDialogVm")
+        assertEquals(true, restored.shownFlow().value)
+        assertTrue(restored.hide())
+        assertFalse(restored.hide())
     }
 
     @Test
