@@ -31,8 +31,14 @@ class HintListInteractor(
      * A hint is offered for a recipe not opened yet whose ingredients are all opened, so the player
      * can make it from what they have; index order.
      */
-    suspend fun loadEntries(): List<IngredientEntry> {
-        val opened = ingredientSource.loadIngredients().toSet()
+    suspend fun loadEntries(): List<IngredientEntry> = rank(ingredientSource.loadIngredients())
+
+    /**
+     * The recipes not opened yet that can be made from [bases] alone, in index order (the task
+     * suggestions rank the opened ingredients through it).
+     */
+    suspend fun rank(bases: List<String>): List<IngredientEntry> {
+        val opened = bases.toSet()
         return recipesSource.getUnusedIngredients().filter { entry -> opened.containsAll(entry.ingredients) }
     }
 

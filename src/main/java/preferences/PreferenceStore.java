@@ -1,15 +1,14 @@
 package preferences;
 
 import app.storage.CounterStore;
-import app.tasks.SorterFlows;
 import app.ui.compose.RetainedCallback;
 import app.migrations.z0_2;
 import mb.e_2;
-import v4.f_2;
+import androidx.datastore.core.DataStore;
 
 public final class PreferenceStore implements SorterStorage {
 
-    public PreferenceStore (f_2 preferencesDataStore) {
+    public PreferenceStore (DataStore preferencesDataStore) {
 
 
         // The key strings select stored values; changing one leaves values saved under the old key

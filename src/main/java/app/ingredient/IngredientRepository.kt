@@ -78,5 +78,9 @@ class IngredientRepository(
          * Key names are the ids unchanged, so this and computeKey are inverses.
          */
         fun keyToIngrId(key: String): String = key
+
+        /** The enabled ids of an id-to-flag map (MappingCollector case 3), first-seen order. */
+        fun toItemList(map: Map<*, *>): List<String> =
+            map.entries.filter { it.value == true }.map { it.key as String }.distinct()
     }
 }

@@ -4,17 +4,27 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
-/** An Int counter kept in a preferences file under one key (COUNTER unless given). */
-class CounterStore(
+/**
+ * One value kept in a preferences file under one key: an Int counter (COUNTER, from 0, unless
+ * given), or another value with its own default, such as PreferenceStore's hide-used flag.
+ */
+class CounterStore @JvmOverloads constructor(
     val dataStore: DataStore<Preferences>,
-    val key: Preferences.Key<Int> = intPreferencesKey("COUNTER"),
+    val key: Preferences.Key<*> = intPreferencesKey("COUNTER"),
+    val defaultProvider: () -> Any? = { 0 },
 ) {
-    suspend fun readCount(): Int = dataStore.data.first()[key] ?: 0
+    /** The stored value, or the default while the key is unset. */
+    val flow: Flow<Any?> = dataStore.data.map { it[key] ?: defaultProvider() }
 
-    suspend fun save(value: Int) {
-        dataStore.edit { it[key] = value }
+    suspend fun readCount(): Int = flow.first() as Int
+
+    suspend fun save(value: Any) {
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit { it[key as Preferences.Key<Any>] = value }
     }
 
     /** Hands out the stored value and keeps the next one: 3 stored gives 3 and leaves 4. */
@@ -23,9 +33,10 @@ class CounterStore(
     /** Adds amount to the stored value and returns the value before the addition. */
     suspend fun incrementCounter(amount: Int): Int {
         var before = 0
+        @Suppress("UNCHECKED_CAST")
         dataStore.edit {
-            before = it[key] ?: 0
-            it[key] = before + amount
+            before = it[key] as Int? ?: 0
+            it[key as Preferences.Key<Int>] = before + amount
         }
         return before
     }
