@@ -9,25 +9,24 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * One value kept in a preferences file under one key: an Int counter under COUNTER unless a key is
- * given; defaultProvider gives the value while the key is unset.
+ * One value kept in a preferences file under one key: an Int counter (COUNTER, from 0, unless
+ * given), or another value with its own default, such as PreferenceStore's hide-used flag.
  */
-@Suppress("UNCHECKED_CAST")
-class CounterStore(
+class CounterStore @JvmOverloads constructor(
     val dataStore: DataStore<Preferences>,
-    key: Preferences.Key<*>? = null,
+    val key: Preferences.Key<*> = intPreferencesKey("COUNTER"),
     val defaultProvider: () -> Any? = { 0 },
 ) {
-    val key: Preferences.Key<Any> = (key ?: intPreferencesKey("COUNTER")) as Preferences.Key<Any>
-
-    val flow: Flow<Any?> = dataStore.data.map { it[this.key] ?: defaultProvider() }
+    /** The stored value, or the default while the key is unset. */
+    val flow: Flow<Any?> = dataStore.data.map { it[key] ?: defaultProvider() }
 
     suspend fun readCount(): Int = flow.first() as Int
 
-    suspend fun save(value: Int) = saveValue(value)
+    suspend fun saveValue(value: Any) = save(value)
 
-    suspend fun saveValue(value: Any) {
-        dataStore.edit { it[key] = value }
+    suspend fun save(value: Any) {
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit { it[key as Preferences.Key<Any>] = value }
     }
 
     /** Hands out the stored value and keeps the next one: 3 stored gives 3 and leaves 4. */
@@ -36,9 +35,10 @@ class CounterStore(
     /** Adds amount to the stored value and returns the value before the addition. */
     suspend fun incrementCounter(amount: Int): Int {
         var before = 0
+        @Suppress("UNCHECKED_CAST")
         dataStore.edit {
             before = it[key] as Int? ?: defaultProvider() as Int
-            it[key] = before + amount
+            it[key as Preferences.Key<Int>] = before + amount
         }
         return before
     }
