@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class TableViewModel(
     savedStateHandle: SavedStateHandle,
     val tableInteractor: BrewInteractor,
-    private val inputReactor: PackListener,
+    val inputReactor: PackListener,
     val ingredientsHub: IngredientRegistry,
 ) {
     private val dispatcherVMImpl = TaggedDispatcher(savedStateHandle, "AlchemyTableVMImpl")
@@ -24,9 +24,9 @@ class TableViewModel(
     /**
      * Every slot starts empty and is stored under its own key, ingredient1 to ingredient3.
      */
-    private val ingredient1 = dispatcherVMImpl.createStateProperty<String?>(null, "ingredient1")
-    private val ingredient2 = dispatcherVMImpl.createStateProperty<String?>(null, "ingredient2")
-    private val ingredient3 = dispatcherVMImpl.createStateProperty<String?>(null, "ingredient3")
+    val ingredient1 = dispatcherVMImpl.createStateProperty<String?>(null, "ingredient1")
+    val ingredient2 = dispatcherVMImpl.createStateProperty<String?>(null, "ingredient2")
+    val ingredient3 = dispatcherVMImpl.createStateProperty<String?>(null, "ingredient3")
 
     /**
      * Starts at 1, rises by one on each submit and feeds the last stage of state.

@@ -23,7 +23,7 @@ import app.tasks.SorterFlows
 import app.timer.CountTicker
 import app.timer.EventManager
 import app.ui.SearchState
-import app.util.HostContext
+import host.HostContext
 import app.coroutines.IngredientRegistry
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.transformLatest

@@ -42,11 +42,11 @@ import kotlinx.coroutines.launch
 import host.HostContext
 import events.IngredientSelectedEvent
 import preferences.SorterStorage
-import query.SearchSource
+import app.group.GroupsViewModel
 import hints.HintListInteractor
 import ui.dialog.DialogStateHolder
 import rating.RateManager
-import com.google.android.gms.internal.ads.qx0
+import viewmodel.SearchViewModel
 
 class AlchemyViewModel(
     savedStateHandle : SavedStateHandle,
@@ -62,7 +62,7 @@ class AlchemyViewModel(
     ingredientOrderStorage : IngredientOrderStore,
     hintListInteractor : HintListInteractor,
     private val adviceStorage: AdviceStorage,
-    private val achievements: AchievementManager,
+    val achievements: AchievementManager,
     alchemistSense: PurchaseRepository,
     private val gameInterstitialController : InterstitialManager,
     private val interstitialAds: AdLoader,
@@ -94,13 +94,13 @@ class AlchemyViewModel(
      * groupsVm, and recipesVm reads searchVm and groupsVm, so moving any of these below its user
      * breaks construction.
      */
-    val groupsVm : qx0 = qx0(
+    val groupsVm : GroupsViewModel = GroupsViewModel(
         savedStateHandle,
         groupsHub,
         inputReactor,
         ingredientSource
     )
-    val searchVm : qx0 = qx0(savedStateHandle, hintManager, this.groupsVm)
+    val searchVm : SearchViewModel = SearchViewModel(savedStateHandle, hintManager, this.groupsVm)
     val recipesVm : IngredientListVMImpl = alchemy.ui.IngredientListVMImpl(
         savedStateHandle,
         sorterStorage,
@@ -116,9 +116,9 @@ class AlchemyViewModel(
         alchemistSense,
         inputReactor,
         eventManager,
-        (this.searchVm.c as SearchSource).state,
+        this.searchVm.searchQuery,
         taskManager,
-        (this.groupsVm.f as SearchState),
+        this.groupsVm.selectedGroupId,
         hostContext
     )
     val tableVm : alchemy.table.TableViewModel = alchemy.table.TableViewModel(
@@ -233,6 +233,14 @@ class AlchemyViewModel(
      * id goes into slot 2. When all three are taken, nothing is placed and onFinish is called
      * instead.
      */
+    override fun onIngredientClick(ingredientId: String) = addIngredient(ingredientId)
+
+    /** A long press opens the ingredient's details, not marked new. */
+    override fun onIngredientLongClick(ingredientId: String) {
+        this.ingredientsVm.selectIngredient(ingredientId, false)
+        this.ingredientDetailsDialogVm.show()
+    }
+
     fun addIngredient(ingredientId: String): Unit {
         val tableSlots: Array<SearchState> = arrayOf<SearchState>(
             this.tableVm.ingredient1,
