@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.music.AppMusicPlayer
 import app.settings2.SettingsMemory
-import hints.HintManager
+import app.hints.HintManager
 import inputs.InputEvent
 import inputs.InputReactor
 import kotlinx.coroutines.launch
-import saves.AppSaveController
+// The cloud save (SwitchingProvider 32) under the name this view model gives it.
+import alchemy2.SaveController as AppSaveController
 import state.SavedStateScope
 
 internal class AppViewModel(
@@ -46,13 +47,15 @@ internal class AppViewModel(
         }
 
         viewModelScope.launch {
-            hintManager.hints.collect {
+            // The hint balance (app.hints.HintManager is CountTicker, as ServiceFactory entry 1 passes it).
+            hintManager.countFlow.collect {
                 inputReactor.react(InputEvent.Hints(it))
             }
         }
 
         viewModelScope.launch {
-            saveController.eventFlow.collect {
+            // The cloud save's event flow is its count of restored saves (its scope in the first commit).
+            saveController.restoredCount.collect {
                 inputReactor.react(InputEvent.Save(it))
             }
         }
