@@ -4,11 +4,11 @@ import app.flow.PreferenceBase;
 
 import functions.Function0;
 
-import v4.DataStoreSource;
+import androidx.datastore.core.DataStore;
 
-import prefs.DataStoreDelegate;
+import datastore.DataStoreDelegate;
 
-import scope.StoreScope;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class PeriodicalMemoryController extends PreferenceBase implements PeriodicalMemoryStore {
 
@@ -17,11 +17,12 @@ public final class PeriodicalMemoryController extends PreferenceBase implements 
      */
     public static final FreePeriodicalStore defaultInstance = new FreePeriodicalStore();
     /**
-     * Static, so one delegate for "freePeriodicalMemory" is shared by all controllers.
+     * Static, so one delegate for "freePeriodicalMemory" is shared by all controllers. Unread: the
+     * graph opens the file through defaultInstance, and DataStore allows one open store per file.
      */
-    public static final DataStoreDelegate freePeriodicalMemoryKey$delegate = android.support.v4.media.session.a_2.r("freePeriodicalMemory", null, null, 14);
+    public static final DataStoreDelegate freePeriodicalMemoryKey$delegate = new DataStoreDelegate("freePeriodicalMemory", context -> java.util.Collections.emptyList());
 
-    public PeriodicalMemoryController(DataStoreSource dataStore, StoreScope scope, Function0 value) {
+    public PeriodicalMemoryController(DataStore<Preferences> dataStore, Preferences.Key<Long> scope, Function0 value) {
         super(dataStore, scope, value);
     }
 }
