@@ -9,6 +9,8 @@ import app.hints.HintManager
 import inputs.InputEvent
 import inputs.InputReactor
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.drop
+import app.settings2.SettingsPreferences
 // The cloud save (SwitchingProvider 32) under the name this view model gives it.
 import alchemy2.SaveController as AppSaveController
 import state.SavedStateScope
@@ -18,16 +20,16 @@ internal class AppViewModel(
     private val settingsMemory: SettingsMemory,
     hintManager: HintManager,
     saveController: AppSaveController,
-    private val appMusicPlayer: AppMusicPlayer,
+    @JvmField val appMusicPlayer: AppMusicPlayer,
     private val inputReactor: InputReactor,
 ) : ViewModel() {
     init {
         SavedStateScope(savedStateHandle, "AppViewModelImpl")
     }
 
-    var musicState: (Any?) -> Unit = {}
+    @JvmField var musicState: (Any?) -> Unit = {}
 
-    var pendingAction: () -> Unit = {}
+    @JvmField var pendingAction: () -> Unit = {}
 
     /**
      * Same flow as settingsMemory.settings; every emission is also forwarded to the input reactor
@@ -58,6 +60,13 @@ internal class AppViewModel(
             saveController.restoredCount.collect {
                 inputReactor.react(InputEvent.Save(it))
             }
+        }
+
+        viewModelScope.launch {
+            // The music switch plays or pauses the player (FlowCollectorAdapter case 0). The stored
+            // value is skipped: the player acted on it when it was built.
+            (settingsMemory as SettingsPreferences).musicEnabled.getValueFlow().drop(1)
+                .collect(FlowCollectorAdapter(this@AppViewModel, 0))
         }
     }
 

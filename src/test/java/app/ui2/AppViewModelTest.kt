@@ -35,7 +35,6 @@ import inputs.PackListener
 import kotlinx.coroutines.runBlocking
 import oblanex.MusicAssetPack
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,10 +52,20 @@ import uk.SignInFlow
 @RunWith(RobolectricTestRunner::class)
 class AppViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
+    /** The view model collects on the main looper while DataStore answers on its own threads. */
+    private fun awaitTrue(condition: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", condition())
+    }
+
     private fun store(name: String) = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile(name) }
 
     @Test
-    fun forwardsAppEventsToTheReactorAndStopsTheMusicWhenCleared() {
+    fun forwardsAppEventsPausesMusicWhenSwitchedOffAndStopsItWhenCleared() {
         val manager = (ff.p0_2.b(context).d as gf.f_2).a() as ff.b_2
         // Music on (the default), and the music pack on disk.
         runBlocking { context.settingDataStore.edit { it.clear() }; MusicAssetPack(manager, "music").awaitDownload() }
@@ -94,17 +103,15 @@ class AppViewModelTest {
         }
 
         val vm = AppViewModel(SavedStateHandle(), settings, hints, cloudSave, player, reactor)
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (events.map { it.javaClass }.toSet().size == 3) break
-            Thread.sleep(10)
-        }
-        assertEquals(setOf(InputEvent.Settings::class.java, InputEvent.Hints::class.java, InputEvent.Save::class.java),
-            events.map { it.javaClass }.toSet())
+        // A settings, a hint-balance and a cloud-save event each reach the reactor.
+        awaitTrue { events.map { it.javaClass }.toSet().size == 3 }
         assertTrue(player.mediaPlayer.isPlaying)
+        // The music switch pauses the player.
+        runBlocking { settings.musicEnabled.setValue(false) }
+        awaitTrue { !player.mediaPlayer.isPlaying }
 
         ViewModelStore().apply { put("app", vm) }.clear()
-        assertFalse(player.mediaPlayer.isPlaying)
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player.mediaPlayer).state)
+        runBlocking { context.settingDataStore.edit { it.clear() } }
     }
 }
