@@ -19,7 +19,7 @@ class SuggestionEngine(
      * Returns null only when none of the five candidate tasks qualifies.
      */
     suspend fun suggest(random: Random): TaskModel? {
-        val registered = repository.ingredients.list
+        val registered = repository.ingredients.ingredients
 
         val registeredIds = registered.map { it.id }
 
