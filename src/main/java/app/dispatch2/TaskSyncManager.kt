@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import app.recipe.IngredientEntry
 import app.recipe.IngredientIndex
 import app.storage.TaskSource
 import app.storage.TaskUpdateRepository
@@ -7,6 +8,7 @@ import app.suggest.SuggestionEngine
 import app.timer.CountTicker
 import app.timer.EventManager
 import elvilor.IngredientCategories
+import events.IngredientSelectedEvent
 import java.util.Calendar
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +39,38 @@ class TaskSyncManager(
         // a model is set.
         CoroutineScope(Dispatchers.IO).launch { scheduleReset() }
         CoroutineScope(Dispatchers.IO).launch { loadTaskModel() }
+        // Each ingredient a mix opens for the first time counts towards the task's items.
+        CoroutineScope(Dispatchers.IO).launch {
+            cache.events.collect { event ->
+                if (event is IngredientSelectedEvent) onIngredientOpened(event.ingredientId)
+            }
+        }
     }
+
+    /**
+     * Advances every item the opened ingredient counts for (its recipe from [network], its group
+     * from [storage]), stores the task and pays it out once every item is done.
+     */
+    private suspend fun onIngredientOpened(ingredientId: String) {
+        val model = taskStateInternal.value ?: return
+        if (model.isComplete()) return
+        val recipe = network.findIngredient(ingredientId)
+        val items = model.items.map { if (countsFor(it, ingredientId, recipe)) it.advance() else it }
+        if (items == model.items) return
+        uploadTasks(model.copy(items = items))
+        refreshIfReady()
+    }
+
+    private fun countsFor(item: TaskItem, ingredientId: String, recipe: IngredientEntry?): Boolean =
+        when (item.type) {
+            "open_any" -> true
+            "open_base" -> recipe != null && item.ingredientId in recipe.ingredients
+            "open_from_group" -> (storage.categories + storage.allCategory)
+                .firstOrNull { it.id == item.groupId }?.ingredients?.contains(ingredientId) == true
+            "open_of_3_ingredients" -> recipe?.ingredients?.size == 3
+            "open_of_same_ingredients" -> recipe != null && recipe.ingredients.toSet().size == 1
+            else -> false
+        }
 
     private suspend fun scheduleReset() {
         var elapsed = awaitElapsedTime()
