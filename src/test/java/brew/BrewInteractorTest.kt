@@ -4,6 +4,7 @@ import alchemy.PurchaseRepository
 import android.content.Context
 import app.coroutines.IngredientRegistry
 import app.ingredient.IngredientFilter
+import app.intent.IntentSwitchFunction
 import app.ingredient.IngredientOrderStore
 import app.ingredient.IngredientRepository
 import app.ingredient.IngredientSyncer
@@ -30,11 +31,11 @@ class BrewInteractorTest {
     private val syncer = IngredientSyncer(registry, repository, IngredientOrderStore(context, registry))
     private val filter = IngredientFilter(repository, index)
 
-    /** As SwitchingProvider ids 45 to 47 build it (the id-list codec of IntentSwitchFunction 4/5 written out). */
+    /** As SwitchingProvider ids 45 to 47 build it. */
     private val interactor = BrewInteractor(
         index, filter, registry,
         PurchaseRepository(with(DataStores()) { context.perkAlchemistSenseStore }, syncer, filter),
-        TryMemoryStore(context.dataStore, { (it as List<*>).joinToString(":") }, { (it as String).split(":") }),
+        TryMemoryStore(context.dataStore, IntentSwitchFunction(4), IntentSwitchFunction(5)),
     )
 
     @Test
