@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.consent2.ConsentFlowCoroutine
 import app.coroutines.IngredientRegistry
-import app.flow.FlagPreference
+import app.consent2.ConsentStore
 import app.ingredient.IngredientOrderStore
 import app.ingredient.IngredientRepository
 import app.ingredient.IngredientSyncer
@@ -53,8 +53,8 @@ class GaltaVioFlowTest {
 
     // Built as SwitchingProvider id 13 builds it, and reached by the activity as its vkFlow.
     private val flow = GaltaVioFlow(activity.activityComponent.singletonComponent.activityHolder.get() as ActivityHolder)
-    // The done flag over the "shareVkMemory" store that app/consent2/ShareVkMemory.kt declares.
-    private val done = FlagPreference(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("shareVkMemory") })
+    // The VK share memory as SwitchingProvider id 53 builds it.
+    private val done = ConsentStore(context)
     private val share = d_2(flow, syncer, done, hints, 3)
 
     init {

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The kotlin.collections facade R8 placed under this name (only the members compiled callers use
- * so far): o is listOf(vararg), x is the count-overflow failure.
+ * so far): o is listOf(vararg), x is the count-overflow failure; R8 merged DataStore's
+ * preferencesDataStore in as r.
  */
 public final class a_2 {
     private a_2() {
@@ -13,6 +14,17 @@ public final class a_2 {
     @SafeVarargs
     public static <T> List<T> o(T... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /**
+     * preferencesDataStore(name, corruptionHandler, produceMigrations) with the defaults mask of
+     * the compiled call: no corruption handler is ever passed, and a null produceMigrations means
+     * none.
+     */
+    public static datastore.DataStoreDelegate r(String name, Object corruptionHandler,
+            kotlin.jvm.functions.Function1<Object, Object> produceMigrations, int defaults) {
+        return new datastore.DataStoreDelegate(name, context -> produceMigrations == null
+                ? java.util.Collections.emptyList() : produceMigrations.invoke(context));
     }
 
     public static void x() {
