@@ -28,4 +28,10 @@ public final class BillingDependencies {
         this.flowLauncher = CoreFunctions.lazy(new ProviderFactory(this, 4));
         this.historyFetcher = CoreFunctions.lazy(new ProviderFactory(this, 5));
     }
+
+    // SwitchingProvider's names for the lazies it hands on, typed as ProviderFactory builds them.
+    public kotlin.Lazy<PurchaseConsumer> getPurchaseLazy() { return (kotlin.Lazy) purchaseConsumer; }
+    public kotlin.Lazy<BillingProductLoader> getProductLoaderLazy() { return (kotlin.Lazy) productLoader; }
+    public kotlin.Lazy<PurchaseHistoryFetcher> getHistoryLazy() { return (kotlin.Lazy) historyFetcher; }
+    public kotlin.Lazy<BillingFlowLauncher> getBillingLazy() { return (kotlin.Lazy) flowLauncher; }
 }
