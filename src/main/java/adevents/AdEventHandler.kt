@@ -6,6 +6,7 @@ import com.yandex.mobile.ads.rewarded.Reward
 import com.yandex.mobile.ads.rewarded.RewardedAdEventListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.t_2
 
 /**
  * Listens to a shown rewarded ad and resumes the caller once, when the ad is closed or fails to
@@ -13,13 +14,16 @@ import kotlin.coroutines.resume
  */
 class AdEventHandler(
     private val continuation: Continuation<Boolean>,
+    private val rewarded: t_2,
+    private val resumed: t_2,
+    kind: Int,
 ) : RewardedAdEventListener {
-    private var rewarded = false
-    private var resumed = false
+    // R8 merged several listeners into this class; kind 10 is the rewarded one, the only kind built.
+    constructor(continuation: Continuation<Boolean>) : this(continuation, t_2(), t_2(), 10)
 
     private fun finish(result: Boolean) {
-        if (resumed) return
-        resumed = true
+        if (resumed.b) return
+        resumed.b = true
         continuation.resume(result)
     }
 
@@ -27,13 +31,13 @@ class AdEventHandler(
 
     override fun onAdFailedToShow(adError: AdError) = finish(false)
 
-    override fun onAdDismissed() = finish(rewarded)
+    override fun onAdDismissed() = finish(rewarded.b)
 
     override fun onAdClicked() {}
 
     override fun onAdImpression(impressionData: ImpressionData?) {}
 
     override fun onRewarded(reward: Reward) {
-        rewarded = true
+        rewarded.b = true
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The kotlin.collections facade R8 placed under this name (only the members compiled callers use
- * so far): o is listOf(vararg), x is the count-overflow failure.
+ * so far): o is listOf(vararg), b checkNotNull, x the count-overflow failure.
  */
 public final class a_2 {
     private a_2() {
@@ -13,6 +13,11 @@ public final class a_2 {
     @SafeVarargs
     public static <T> List<T> o(T... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Intrinsics.checkNotNull: a platform value Kotlin code goes on to use as non-null. */
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static void x() {

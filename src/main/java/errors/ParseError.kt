@@ -1,0 +1,6 @@
+package errors
+
+import org.json.JSONException
+
+/** An API answer that could not be read. */
+class ParseError(cause: JSONException) : Exception(cause)

@@ -1,0 +1,17 @@
+package overlay
+
+import android.content.Intent
+
+/**
+ * What an ad asks to open: a prebuilt intent, or the URL with its MIME type, package, component
+ * ("package/class") and flags; fromLauncher opens the URL through IntentLauncher.openUri.
+ */
+class IntentData(
+    val url: String?,
+    val mimeType: String?,
+    val packageName: String?,
+    val component: String,
+    val flags: String?,
+    val intent: Intent?,
+    val fromLauncher: Boolean,
+)
