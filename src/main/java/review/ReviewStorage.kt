@@ -1,7 +1,4 @@
 package review
 
-/**
- * ServiceFactory's name for the install checker it hands MainViewModel (its appInstallChecker
- * parameter); the class is app.install.AppInstallChecker.
- */
+/** The name the view-model factory gives the installed-apps checker (provider 65). */
 typealias ReviewStorage = app.install.AppInstallChecker

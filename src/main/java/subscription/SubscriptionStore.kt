@@ -1,7 +1,4 @@
 package subscription
 
-/**
- * ServiceFactory's name for the rating store page opener it hands MainViewModel (the parameter
- * MainViewModel and AlchemyViewModel call rateManager); the class is rating.RateManager.
- */
+/** The name the view-model factory gives the rating flow (provider 52). */
 typealias SubscriptionStore = rating.RateManager
