@@ -13,7 +13,7 @@ import brew.Tracker
  */
 class InterstitialManager(
     private val interstitialMemory: InterstitialMemory,
-    // SwitchingProvider's AppEnterCounter binding; AlchemyViewModel names its EnterMemoryRepository so.
+    // SwitchingProvider hands its AppEnterCounter, an EnterMemoryRepository.
     private val appEnterCounter: EnterMemoryRepository,
     private val rateMemory: RateDataSource,
     private val ingredientSyncer: IngredientSyncer,

@@ -26,14 +26,14 @@ import qj.HintsStorage
 import qj.HintsStorage.Companion.dataStore
 
 /**
- * Waits for MappingCollector: move to src/test/java when app/billing/PurchaseConsumer.kt is in the
- * build. The hint store is the one SwitchingProvider ids 20/21 build (the "advices" count).
+ * Billing as SwitchingProvider ids 22, 23 and 59-62 build it; the hint store is the one ids 20/21
+ * build (the "advices" count).
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseFlowTest {
     private val deps = BillingDependencies(RuntimeEnvironment.getApplication())
-    private val consumer = deps.purchaseConsumer.value as PurchaseConsumer
-    private val launcher = deps.flowLauncher.value as BillingFlowLauncher
+    private val consumer = deps.purchaseLazy.value
+    private val launcher = deps.billingLazy.value
     private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
     private val hints = HintsStorage(RuntimeEnvironment.getApplication().dataStore, intPreferencesKey("advices")) { 0 }
     private val ticker = CountTicker(hints, CountryOffers(consumer, AlchemyProductsMeta()))
@@ -88,7 +88,7 @@ class PurchaseFlowTest {
     @Test
     fun restoringFindsThePerkInTheHistory() {
         PlayBillingStandIn.setPurchase("easy_path_low", 1)
-        val viewModel = PurchaseViewModel(deps.historyFetcher.value as PurchaseHistoryFetcher, AlchemyProductsMeta(), consumer)
+        val viewModel = PurchaseViewModel(deps.historyLazy.value, AlchemyProductsMeta(), consumer)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AlchemyPurchaseHistory(true, false), viewModel.purchaseHistory)
     }
