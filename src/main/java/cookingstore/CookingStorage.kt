@@ -1,7 +1,7 @@
 package cookingstore
 
 /**
- * What MainViewModel's factory call is handed as cookingStorage (SwitchingProvider id 70). Nothing
- * in the tree reads or writes through it, so it declares no members.
+ * What MainViewModel's factory call is handed as cookingStorage, in the place of the shop's Easy
+ * path perk: the same store the hint list reads (SwitchingProvider id 11).
  */
-interface CookingStorage
+typealias CookingStorage = app.easypath.EasyPath

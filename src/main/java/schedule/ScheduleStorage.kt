@@ -1,4 +1,4 @@
 package schedule
 
-/** The name the view-model factory gives the reminder notification builder (provider 2). */
-internal typealias ScheduleStorage = coroutine.NotificationBuilder
+/** The name the view-model factory gives the achievements button's controller (provider 70). */
+typealias ScheduleStorage = widget.AchievementsButtonController

@@ -1,6 +1,4 @@
 package wi
 
-import cookingstore.CookingStorage
-
-/** SwitchingProvider id 70: the cooking storage that keeps nothing (no caller stores anything in it). */
-class WiEmptyRepository : CookingStorage
+/** SwitchingProvider id 70: the achievements button's controller, which keeps nothing. */
+typealias WiEmptyRepository = widget.AchievementsButtonController

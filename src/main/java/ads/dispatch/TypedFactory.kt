@@ -75,7 +75,7 @@ import org.json.JSONObject
  */
 open class TypedFactory(@JvmField val type: Int) :
     FlagSource, FloatSpec, InstanceProvider, ResponseParser, FailureListener, ObjectProvider, StreamParser,
-    CodecAdapterFactory {
+    CodecAdapterFactory, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?> {
 
     companion object {
         @JvmField

@@ -1,10 +1,10 @@
 package app.coroutine
 
-/** Builds a map of known size; the built map keeps the insertion order. */
-class MapBuilder<K, V>(expectedSize: Int) {
-    private val map = LinkedHashMap<K, V>(expectedSize)
+/** Builds the view-model factory's map of known size, by class name. */
+class MapBuilder(expectedSize: Int) {
+    private val map = LinkedHashMap<String, Any>(expectedSize)
 
-    fun put(key: K, value: V): MapBuilder<K, V> = apply { map[key] = value }
+    fun put(key: String, value: Any): MapBuilder = apply { map[key] = value }
 
-    fun build(): Map<K, V> = map
+    fun build(): Map<String, Any> = map
 }

@@ -24,11 +24,11 @@ open class AppComponent(
     /** The component the retained components are built from. */
     val rootComponent: AppComponent get() = this
 
-    private fun scoped(id: Int): Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(this, id))
+    private fun scoped(id: Int): Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(this, id) as Provider<Any>)
 
     val settingsMemory = scoped(0)
     val appEnterCounter = scoped(1)
-    val scheduleStorage = scoped(2)
+    val notificationBuilder = scoped(2)
     val hintListInteractor = scoped(3)
     val adviceStorage = scoped(4)
     val ingredientRegistry = scoped(5)
@@ -96,7 +96,7 @@ open class AppComponent(
     val taskMemory = scoped(67)
     val taskCreator = scoped(68)
     val dailyEnterStorage = scoped(69)
-    val cookingStorage = scoped(70)
+    val achievementsButtonController = scoped(70)
 
     // The names the view-model factory reads, on the same scoped providers.
     val settingsMemoryProvider get() = settingsMemory
@@ -139,6 +139,6 @@ open class AppComponent(
     val eventManagerProvider get() = eventManager
     val taskSyncManagerProvider get() = taskSyncManager
     val dailyEnterStorageProvider get() = dailyEnterStorage
-    val scheduleStorageProvider get() = scheduleStorage
+    val scheduleStorageProvider get() = achievementsButtonController
     val ingredientSourceProvider get() = ingredientSource
 }

@@ -376,7 +376,7 @@ class SwitchingProvider<T>(
         36 -> {
             val appComponent = appComponent
             RewardConfigFlags(
-                with(RewardConfigFlags) { appComponent.appModule.context.dataStore },
+                with(RewardConfigFlags.defaultInstance) { appComponent.appModule.context.dataStore },
                 BooleanSuspendCallable(0),
                 BooleanSuspendCallable(1)
             )
@@ -508,7 +508,7 @@ class SwitchingProvider<T>(
         50 -> {
             val appComponent = appComponent
             PeriodicalMemoryController(
-                with(PeriodicalMemoryController) { appComponent.appModule.context.dataStore },
+                with(PeriodicalMemoryController.defaultInstance) { appComponent.appModule.context.dataStore },
                 mb.e_2.u("lastSeenTimeMillis"), LongKeyFactory(9)
             )
         }
