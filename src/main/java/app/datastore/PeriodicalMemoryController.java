@@ -20,7 +20,7 @@ public final class PeriodicalMemoryController extends PreferenceBase implements 
      * Static, so one delegate for "freePeriodicalMemory" is shared by all controllers. Unread: the
      * graph opens the file through defaultInstance, and DataStore allows one open store per file.
      */
-    public static final DataStoreDelegate freePeriodicalMemoryKey$delegate = new DataStoreDelegate("freePeriodicalMemory", context -> java.util.Collections.emptyList());
+    public static final DataStoreDelegate freePeriodicalMemoryKey$delegate = android.support.v4.media.session.a_2.r("freePeriodicalMemory", null, null, 14);
 
     public PeriodicalMemoryController(DataStore<Preferences> dataStore, Preferences.Key<Long> scope, Function0 value) {
         super(dataStore, scope, value);
