@@ -104,12 +104,12 @@ class MainViewModel(
         achievements               = achievements,
         alchemistSense             = alchemistSense,
         gameInterstitialController = gameInterstitialController,
-        adLoader                   = advertisingInjector.thirdLazy.value as AdLoader,
+        interstitialAds            = advertisingInjector.`fragmentScope$delegate`.value as AdLoader,
         inputReactor               = inputReactor,
-        mainScope                  = viewModelScope,
+        hostContext                = viewModelScope,
         eventManager               = eventManager,
         taskManager                = taskManager,
-        rateFlowSource             = rateMemory,
+        rateMemory                 = rateMemory,
         appEnterCounter            = appEnterCounter,
         rateManager                = rateManager
     )
