@@ -24,8 +24,17 @@ public final class b_2 {
         return apiManager.accessToken != null;
     }
 
-    /** execute(command, callback): commands go to the VK API, which cannot be reached here. */
+    /** execute(command, callback): runs the command off the main thread; no callback here takes its answer. */
     public static void a(of.a_2 command, Object callback) {
+        Thread thread = new Thread(() -> {
+            try {
+                com.vk.api.sdk.VK.executeSync(command);
+            } catch (Exception e) {
+                // A failed visitor count changes nothing for the player.
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /** apiManager */

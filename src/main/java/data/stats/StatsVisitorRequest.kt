@@ -4,11 +4,11 @@ import api.ApiCommand
 import api.ApiConfig
 import api.ApiMethodCall
 import calls.RequestBuilder
-import com.google.android.gms.internal.measurement.z3_2
+import api.ApiCommandBase as z3_2
 import executor.RequestExecutor
 import org.json.JSONObject
 
-class StatsVisitorRequest() : z3_2(), ApiCommand {
+open class StatsVisitorRequest() : z3_2(), ApiCommand {
     /**
      * LinkedHashMap keeps insertion order, and the map outlives one call, so a later call
      * overwrites the same keys.

@@ -90,6 +90,11 @@ class GaltaVioFlowTest {
         running.settle()
     }
 
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
+
     private fun hintCount() = GlobalScope.async(Dispatchers.Main) { hints.countSource.read() }.settle()
 
     @Test
@@ -104,6 +109,9 @@ class GaltaVioFlowTest {
         val stored = activity.getSharedPreferences("com.vkontakte.android_pref_name", Context.MODE_PRIVATE)
         assertEquals(listOf("tok", "42", "sec"), listOf("access_token", "user_id", "secret").map { stored.getString(it, null) })
         assertFalse(stored.contains("email"))
+        // The login is followed by VK's visitor count (StatsVisitorRequest, the activity's of.a_2).
+        val visit = VK.getApiManager().visits.let { visits -> waitFor { visits.isNotEmpty() }; visits.last() }
+        assertEquals(listOf("stats.trackVisitor", "5.131"), listOf(visit.method, visit.args["v"]))
         assertEquals("My result in Alchemy: $opened of 650", VK.getApiManager().posts.last().args["message"])
         assertEquals(before + 3, hintCount())
 
