@@ -49,7 +49,8 @@ class TaskSyncManager(
 
     /**
      * Advances every item the opened ingredient counts for (its recipe from [network], its group
-     * from [storage]), stores the task and pays it out once every item is done.
+     * from [storage]) and stores the task. A done task is paid out when the player taps its card
+     * ([refreshIfReady]; the card is clickable only once done).
      */
     private suspend fun onIngredientOpened(ingredientId: String) {
         val model = taskStateInternal.value ?: return
@@ -58,7 +59,6 @@ class TaskSyncManager(
         val items = model.items.map { if (countsFor(it, ingredientId, recipe)) it.advance() else it }
         if (items == model.items) return
         uploadTasks(model.copy(items = items))
-        refreshIfReady()
     }
 
     private fun countsFor(item: TaskItem, ingredientId: String, recipe: IngredientEntry?): Boolean =
@@ -142,7 +142,7 @@ class TaskSyncManager(
         taskStateInternal.value = model
     }
 
-    private suspend fun refreshIfReady() {
+    suspend fun refreshIfReady() {
         val model = taskStateInternal.value ?: return
         // An empty item list counts as complete.
         if (!model.isComplete()) return

@@ -65,15 +65,21 @@ class TaskSyncManagerTest {
     @Test
     fun aTaskIsSuggestedAndStoredUntilTheNextMidnight() = runBlocking {
         syncer.syncAll()
-        val task = waitFor({ manager().taskFlow.value }) { it != null }!!
+        tasks.updateEpochStore.setValue(null)
+        tasks.taskStore.setValue(null)
+        val manager = manager()
+        // The next reset is stored after the suggestion.
+        val reset = waitFor({ runBlocking { tasks.updateEpochStore.getValue() } }) { it != null }!!
+        // Stored as shown (the start's two loads may each suggest one; the last one stays).
+        val task = waitFor({ manager.taskFlow.value }) { it != null && it == runBlocking { tasks.getTasks() } }!!
         assertTrue(task.items.isNotEmpty())
         assertEquals(task, tasks.getTasks())
-        val untilReset = tasks.updateEpochStore.getValue()!! - System.currentTimeMillis()
+        val untilReset = reset - System.currentTimeMillis()
         assertTrue(untilReset in 1..24 * 60 * 60 * 1000L)
     }
 
     @Test
-    fun discoveriesAdvanceTheItemsTheyCountForAndADoneTaskPaysTwoHints() = runBlocking {
+    fun discoveriesAdvanceTheItemsTheyCountForAndTappingTheDoneTaskPaysTwoHints() = runBlocking {
         syncer.syncAll()
         val given = TaskModel("daily", listOf(TaskItem("open_any", 2), TaskItem("open_of_3_ingredients", 1)))
         tasks.updateEpochStore.setValue(System.currentTimeMillis() + 60_000)
@@ -87,9 +93,17 @@ class TaskSyncManagerTest {
         val advanced = waitFor({ manager.taskFlow.value }) { it != given }!!
         assertEquals(listOf(1, 0), advanced.items.map { it.passedSteps })
         assertEquals(advanced, tasks.getTasks())
+        // A tap before the task is done pays nothing.
+        manager.refreshIfReady()
+        assertEquals(advanced, manager.taskFlow.value)
 
         events.events.value = IngredientSelectedEvent(ofThree)
-        val next = waitFor({ manager.taskFlow.value }) { it != advanced }
+        val done = waitFor({ manager.taskFlow.value }) { it != advanced }!!
+        assertTrue(done.isComplete())
+        assertEquals(before, ticker.countSource.read())
+        events.events.value = IngredientSelectedEvent(ofTwo)
+        manager.refreshIfReady()
+        val next = manager.taskFlow.value
         assertEquals(before + 2, ticker.countSource.read())
         // The done task gives way to a new suggestion.
         assertNotEquals(advanced, next)
