@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.music.AppMusicPlayer
 import app.settings2.SettingsMemory
-import hints.HintManager
+import app.hints.HintManager
 import inputs.InputEvent
 import inputs.InputReactor
 import kotlinx.coroutines.launch
-import saves.AppSaveController
+import kotlinx.coroutines.flow.drop
+import app.settings2.SettingsPreferences
+// The cloud save (SwitchingProvider 32) under the name this view model gives it.
+import alchemy2.SaveController as AppSaveController
 import state.SavedStateScope
 
 internal class AppViewModel(
@@ -17,16 +20,16 @@ internal class AppViewModel(
     private val settingsMemory: SettingsMemory,
     hintManager: HintManager,
     saveController: AppSaveController,
-    private val appMusicPlayer: AppMusicPlayer,
+    @JvmField val appMusicPlayer: AppMusicPlayer,
     private val inputReactor: InputReactor,
 ) : ViewModel() {
     init {
         SavedStateScope(savedStateHandle, "AppViewModelImpl")
     }
 
-    var musicState: (Any?) -> Unit = {}
+    @JvmField var musicState: (Any?) -> Unit = {}
 
-    var pendingAction: () -> Unit = {}
+    @JvmField var pendingAction: () -> Unit = {}
 
     /**
      * Same flow as settingsMemory.settings; every emission is also forwarded to the input reactor
@@ -46,15 +49,24 @@ internal class AppViewModel(
         }
 
         viewModelScope.launch {
-            hintManager.hints.collect {
+            // The hint balance (app.hints.HintManager is CountTicker, as ServiceFactory entry 1 passes it).
+            hintManager.countFlow.collect {
                 inputReactor.react(InputEvent.Hints(it))
             }
         }
 
         viewModelScope.launch {
-            saveController.eventFlow.collect {
+            // The cloud save's event flow is its count of restored saves (its scope in the first commit).
+            saveController.restoredCount.collect {
                 inputReactor.react(InputEvent.Save(it))
             }
+        }
+
+        viewModelScope.launch {
+            // The music switch plays or pauses the player (FlowCollectorAdapter case 0). The stored
+            // value is skipped: the player acted on it when it was built.
+            (settingsMemory as SettingsPreferences).musicEnabled.getValueFlow().drop(1)
+                .collect(FlowCollectorAdapter(this@AppViewModel, 0))
         }
     }
 

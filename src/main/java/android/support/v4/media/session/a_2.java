@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The kotlin.collections facade R8 placed under this name (only the members compiled callers use
- * so far): o is listOf(vararg), x is the count-overflow failure; R8 merged DataStore's
- * preferencesDataStore in as r.
+ * so far): o is listOf(vararg), b checkNotNull, x the count-overflow failure; R8 merged
+ * DataStore's preferencesDataStore in as r.
  */
 public final class a_2 {
     private a_2() {
@@ -25,6 +25,11 @@ public final class a_2 {
             kotlin.jvm.functions.Function1<Object, Object> produceMigrations, int defaults) {
         return new datastore.DataStoreDelegate(name, context -> produceMigrations == null
                 ? java.util.Collections.emptyList() : produceMigrations.invoke(context));
+    }
+
+    /** Intrinsics.checkNotNull: a platform value Kotlin code goes on to use as non-null. */
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static void x() {
