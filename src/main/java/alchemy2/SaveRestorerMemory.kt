@@ -21,9 +21,13 @@ class SaveRestorerMemory(
     }
 
     companion object {
-        val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "saveRestorerMemory")
+        val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "saveStateMemory")
     }
 }
+
+/** The restored flag's store under the name SaveStateDelegates reads it by. */
+val Context.saveStateMemory: DataStore<Preferences>
+    get() = with(SaveRestorerMemory) { dataStore }
 
 /** The restored flag under the names the save controller and the DI graph use. */
 typealias SaveControllerMemory = SaveRestorerMemory
