@@ -2,7 +2,9 @@ package app.dispatch2
 
 import advice.SuspendCallee
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.coroutines.IngredientRegistry
 import app.easypath.EasyPath
 import app.ingredient.IngredientFilter
@@ -28,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import qj.HintsStorage
-import qj.HintsStorage.Companion.dataStore
 
 @RunWith(RobolectricTestRunner::class)
 class TaskSyncManagerTest {
@@ -38,7 +39,8 @@ class TaskSyncManagerTest {
     private val repository = IngredientRepository(context, registry)
     private val syncer = IngredientSyncer(registry, repository, IngredientOrderStore(context, registry))
     private val categories = IngredientCategories(registry)
-    private val ticker = CountTicker(HintsStorage(context.dataStore, intPreferencesKey("advices")) { 0 }, object : Scheduler {
+    // The hint balance over a store of this test's own, so other tests' balances stay as they were.
+    private val ticker = CountTicker(HintsStorage(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("taskTestHints") }, intPreferencesKey("advices")) { 0 }, object : Scheduler {
         override suspend fun attach(countTicker: CountTicker) {}
     })
     private val events = EventManager()
