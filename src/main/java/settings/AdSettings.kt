@@ -1,13 +1,13 @@
 package settings
 
-import com.google.android.gms.internal.ads.vg_2
+import com.google.android.gms.internal.ads.qg_2
 
 /** The ad flags in force: each key gives its default, as no server configuration reaches this build. */
 class AdSettings {
     val flags = Flags()
 
     class Flags {
-        fun get(key: vg_2): Any = key.defaultValue
+        fun get(key: qg_2): Any = key.defaultValue
     }
 
     companion object {

@@ -75,7 +75,7 @@ import org.json.JSONObject
  */
 open class TypedFactory(@JvmField val type: Int) :
     FlagSource, FloatSpec, InstanceProvider, ResponseParser, FailureListener, ObjectProvider, StreamParser,
-    CodecAdapterFactory {
+    CodecAdapterFactory, androidx.lifecycle.viewmodel.CreationExtras.Key<Any?> {
 
     companion object {
         @JvmField
@@ -319,7 +319,7 @@ open class TypedFactory(@JvmField val type: Int) :
                 return
             }
             val intent: Intent = Intent()
-            intent.setClassName(context, "com.google.android.gms.ads.AdActivity")
+            intent.setClassName(context!!, "com.google.android.gms.ads.AdActivity")
             intent.putExtra(
                 "com.google.android.gms.ads.internal.overlay.useClientJar",
                 adOverlayInfoParcel.n.e
@@ -445,8 +445,7 @@ open class TypedFactory(@JvmField val type: Int) :
         return 3
     }
 
-    override fun onFailure(exception: Exception?) {
-        // A null exception is formatted as "null".
+    override fun onFailure(exception: Exception) {
         AssetPackSync.log.error(String.format("Could not sync active asset packs. %s", exception))
     }
 

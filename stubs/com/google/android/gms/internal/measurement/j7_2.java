@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public final class j7_2 {
     public static final PhenotypeFlag a = new PhenotypeFlag(0L);
+    public static final PhenotypeFlag n0 = new PhenotypeFlag(0L);
 
     private j7_2() {
     }

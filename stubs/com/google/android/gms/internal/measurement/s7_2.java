@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public final class s7_2 {
     public static final PhenotypeFlag b = new PhenotypeFlag(false);
+    public static final PhenotypeFlag a = new PhenotypeFlag(false);
 
     private s7_2() {
     }

@@ -4,6 +4,10 @@ package com.google.android.gms.internal.measurement;
 public final class w8_2 {
     public static final PhenotypeFlag h = new PhenotypeFlag(false);
     public static final PhenotypeFlag b = new PhenotypeFlag(false);
+    public static final PhenotypeFlag a = new PhenotypeFlag(false);
+    public static final PhenotypeFlag g = new PhenotypeFlag(false);
+    public static final PhenotypeFlag e = new PhenotypeFlag(false);
+    public static final PhenotypeFlag d = new PhenotypeFlag(false);
 
     private w8_2() {
     }

@@ -1,0 +1,6 @@
+package adclient
+
+/** Told when an ad is clicked. */
+interface AdClickListener {
+    fun onAdClicked()
+}

@@ -1,0 +1,4 @@
+package codec
+
+/** A media codec made ready for decoding, as the codec factory hands it out. */
+interface CodecAdapter

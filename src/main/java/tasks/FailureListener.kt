@@ -1,0 +1,4 @@
+package tasks
+
+/** Play services tasks' failure listener. */
+typealias FailureListener = com.google.android.gms.tasks.OnFailureListener
