@@ -14,7 +14,7 @@ class PurchaseRepository(
     private val remoteSource: IngredientSyncer,
     private val localSource: IngredientFilter
 ) {
-    private val prefs = PreferenceGroup(
+    val prefs = PreferenceGroup(
         16,
         FlagPreference(dataStore, "PREF_IS_BOUGHT", 4),
         FlagPreference(dataStore, "PREF_IS_ENABLED", 4)

@@ -10,4 +10,7 @@ class PreferenceGroup(
     val kind: Int,
     val primaryFlag: FlagPreference,
     val secondaryFlag: FlagPreference,
-)
+) {
+    /** The switch the ingredient list follows for the perk (IngredientListVMImpl reads it under this name). */
+    val defaultProvider: FlagPreference get() = secondaryFlag
+}

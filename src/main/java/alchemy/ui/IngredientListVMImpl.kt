@@ -71,7 +71,7 @@ class IngredientListVMImpl(
             inputReactor,
         )
         // The task flow only joins the chain at its last step.
-        val filteredTasks = FilteredFlow(taskManager.taskFlow, 8)
+        val filteredTasks = FilteredFlow<Any?>(taskManager.taskFlow, 8)
         val ingredientFlow = ingrSource.flow
         // The group filter runs before the hide filter, so hideIfNeed sees the group-filtered
         // list.
@@ -81,7 +81,7 @@ class IngredientListVMImpl(
         val secondStep = FlowBuilder(11, firstStep, this)
         val mappedIngredients = MappedFlow(0, secondStep)
         // Construction throws if defaultProvider is not a FlagPreference.
-        val senseFlow = (alchemistSense.prefs.defaultProvider as FlagPreference<Boolean>).valueFlow
+        val senseFlow = (alchemistSense.prefs.defaultProvider as FlagPreference).valueFlow
         // transformLatest cancels the loader still running for an older flag value when a new one
         // arrives.
         val senseLoaded = senseFlow.transformLatest(SenseStateLoader(null, alchemistSense, 0))
@@ -111,7 +111,7 @@ class IngredientListVMImpl(
         )
         // ingredientFlow is read twice: filtered for display above, and here for
         // IngredientSourceReducer.
-        val filteredIngredients = FilteredFlow(ingredientFlow, 9)
+        val filteredIngredients = FilteredFlow<Any?>(ingredientFlow, 9)
         val withIngredients = CombineFlow(
             withHintDetails,
             filteredIngredients,

@@ -52,7 +52,7 @@ internal class PreferenceMergeSuspendLambda(
             }
             5 -> {
                 val current = a as IngredientListUiState
-                val list = b as List<*>
+                val list = b as List<app.alchemy2.HintItemState>
                 current.copy(hintBases = list)
             }
             6 -> {
@@ -68,10 +68,10 @@ internal class PreferenceMergeSuspendLambda(
                 // below.
                 val keys = currentData.asMap().keys.map { it.name }
                 val visible = LinkedHashMap<String, Any?>()
-                for ((key, value) in sharedPrefs.a.all) {
-                    // A null key set on the view takes every shared preference; otherwise only the
-                    // listed keys pass.
-                    if (sharedPrefs.b?.contains(key) ?: true) {
+                // getAll takes every shared preference when the view has no key set; otherwise
+                // only the listed keys pass.
+                for ((key, value) in sharedPrefs.getAll()) {
+                    run {
                         visible[key] = value
                     }
                 }

@@ -37,8 +37,8 @@ internal class SwitchedFlowFunction(
             3 -> collector.emit(source)
             4 -> flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             5 -> (source as Flow<Any?>).collect(MappingCollector(collector, 18))
-            6 -> (source as FilteredFlow).collect(MappingCollector(collector, 20))
-            7 -> (source as FilteredFlow).collect(MappingCollector(collector, 21))
+            6 -> (source as FilteredFlow<*>).collect(MappingCollector(collector, 20))
+            7 -> (source as FilteredFlow<*>).collect(MappingCollector(collector, 21))
             8 -> {
                 // Combines all flows and emits the first value that differs from the default one.
                 val delegates = source as Array<Flow<Any?>>

@@ -25,3 +25,11 @@ class CombineFlow(
         }.collect(collector)
     }
 }
+
+/**
+ * The same combine for a transform written as a suspend function or a plain one (the list view
+ * model's own filters and reducers): on the JVM it is the same Function3.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <A, B> CombineFlow(first: Flow<*>, second: Flow<*>, transform: suspend (A, B) -> Any?, flags: Int): CombineFlow =
+    CombineFlow(first, second, transform as Function3<Any?, Any?, Continuation<Any?>, Any?>, flags)

@@ -3,11 +3,11 @@ package ui.dialog
 import androidx.lifecycle.SavedStateHandle
 import app.core.FactoryProvider
 import app.core.TaskDispatcher
-import app.dispatch.TaggedDispatcher
+import state.SavedStateScope as TaggedDispatcher
 import search.SearchState
 
 class DialogStateHolder(savedStateHandle: SavedStateHandle, key: String) {
-    private val savedStateStore: TaggedDispatcher
+    val savedStateStore: TaggedDispatcher
     private val onDismiss: FactoryProvider
     private val dialogStateLazy: Lazy<SearchState>
 
@@ -18,7 +18,8 @@ class DialogStateHolder(savedStateHandle: SavedStateHandle, key: String) {
         val k = "dialog_$key"
         this.savedStateStore = TaggedDispatcher(savedStateHandle, k)
         // The state is created on first access, not during construction.
-        this.dialogStateLazy = lazy(TaskDispatcher(18, this))
+        @Suppress("UNCHECKED_CAST")
+        this.dialogStateLazy = lazy(TaskDispatcher(18, this)) as Lazy<SearchState>
     }
 
     fun getDialogState(): SearchState = dialogStateLazy.value

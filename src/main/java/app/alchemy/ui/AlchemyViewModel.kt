@@ -241,6 +241,9 @@ class AlchemyViewModel(
         this.ingredientDetailsDialogVm.show()
     }
 
+    /** A rating given from the review prompt closes the prompt. */
+    private fun onRateComplete() = this.interstitialReviewDialogVm.dismiss()
+
     fun addIngredient(ingredientId: String): Unit {
         val tableSlots: Array<SearchState> = arrayOf<SearchState>(
             this.tableVm.ingredient1,
