@@ -71,9 +71,7 @@ internal class PreferenceMergeSuspendLambda(
                 // getAll takes every shared preference when the view has no key set; otherwise
                 // only the listed keys pass.
                 for ((key, value) in sharedPrefs.getAll()) {
-                    run {
-                        visible[key] = value
-                    }
+                    visible[key] = value
                 }
                 val copied = LinkedHashMap<String, Any?>()
                 for ((key, value) in visible) {
