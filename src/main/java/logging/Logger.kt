@@ -5,4 +5,12 @@ object Logger {
     fun error(t: Throwable) = LogTreeRegistry.forest.logThrowable(t)
 
     fun logThrowable(t: Throwable) = LogTreeRegistry.forest.logThrowable(t)
+
+    /** The name the game's view models report through. */
+    val instance get() = this
+
+    fun report(t: Throwable) = logThrowable(t)
 }
+
+/** An event worth a crash report that does not stop the game. */
+class NonFatalException(message: String) : Exception(message)
