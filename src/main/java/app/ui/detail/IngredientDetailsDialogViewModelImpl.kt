@@ -54,6 +54,9 @@ class IngredientDetailsDialogViewModelImpl(
         timeLeftMillis.update(0L)
     }
 
+    /** MainViewModel clears the dialog with its own scope: the countdown stops. */
+    fun clear() = cancelTimer()
+
     fun selectIngredient(ingredientId: String, isNew: Boolean) {
         this.ingredientId.update(ingredientId)
         this.isNew.update(isNew)
