@@ -10,8 +10,8 @@ import android.net.Uri
  */
 open class RateManager {
 
-    fun openStorePage(context: Context) {
-        val packageName = context.packageName
+    /** The game's own page, or another app's (the promoted game the shop rewards installing). */
+    fun openStorePage(context: Context, packageName: String = context.packageName) {
         // The market: scheme needs an app that handles it; when none does, the same listing opens
         // as a web page.
         try {
