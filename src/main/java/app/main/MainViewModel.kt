@@ -115,13 +115,13 @@ class MainViewModel(
     )
 
     /**
-     * Lazy, so the shop header is built only when first read. It receives this view model as its
-     * scope.
+     * Lazy, so the shop header is built only when first read. It receives this view model's scope as
+     * its host.
      */
     private val advertisingRegistry = lazy {
         ShopHeaderVm(
             savedStateHandle            = savedStateHandle,
-            advertisingInjector         = advertisingInjector,
+            watchRewardedVideo          = advertisingInjector.`applicationScope$delegate`.value as AdLoader,
             hintManager                 = hintManager,
             hintPeriodicalMemory        = hintPeriodicalMemory,
             rewardForInstallationMemory = rewardForInstallationMemory,
@@ -141,7 +141,7 @@ class MainViewModel(
             gameInterstitialController  = gameInterstitialController,
             appInstallChecker           = appInstallChecker,
             inputReactor                = inputReactor,
-            scope                       = this
+            hostContext                 = viewModelScope
         )
     }
 
@@ -149,7 +149,7 @@ class MainViewModel(
      * Reading value here builds the shop header if it was not built before.
      */
     override fun onCleared() {
-        advertisingRegistry.value.headerState
+        advertisingRegistry.value.headerParams
         // The alchemy view model is created directly rather than through a ViewModel provider, so
         // its ingredient state is cleared here by hand.
         alchemyViewModel.ingredientsVm.clear()

@@ -1,7 +1,7 @@
 package app.shop
 
 import androidx.lifecycle.SavedStateHandle
-import app.dispatch.TaggedDispatcher
+import state.SavedStateScope as TaggedDispatcher
 import app.shop2.ShopBillingVMImpl
 import app.timer.CountTicker
 import app.ads.AdLoader

@@ -48,7 +48,7 @@ class ViewModelFactory(val kind: Int, val payload: Any) : ViewModelProvider.Fact
             entryPointMap.put("cooking.ui.IngredientsViewModel", factories.jlProvider)
             entryPointMap.put("compose2.MixViewModel", factories.ylProvider)
             val keyMarker = ViewModelKeyMarker.value
-            entryPointMap.put("alchemy.ui2.TryMemoryViewModel", factories.vmProvider)
+            entryPointMap.put("alchemy.ui2.AchievementsViewModel", factories.vmProvider)
             // The key is the class's binary name. A class with no entry gives null, which the
             // checks below turn into an exception.
             val fromPointMap = entryPointMap.build()[modelClass.name] as InstanceProvider?

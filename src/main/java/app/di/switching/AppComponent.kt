@@ -3,6 +3,7 @@ package app.di.switching
 import android.app.Application
 import app.AppOptions
 import app.store.DataStores
+import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import di.hilt.HiltEntryPoint
 import javax.inject.Provider
@@ -14,7 +15,7 @@ import javax.inject.Provider
 open class AppComponent(
     val application: Application,
     val appModule: AppOptions,
-) : HiltEntryPoint {
+) : HiltEntryPoint, GeneratedComponent {
     init {
         appModule.context = application
     }
