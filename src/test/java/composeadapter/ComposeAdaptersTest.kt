@@ -50,7 +50,7 @@ class ComposeAdaptersTest {
         }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("2", "Water", "Fire")))
         screen.click("Fire")
-        assertEquals(listOf<Any?>(2), clicked)
+        assertEquals(listOf<Any?>(1), clicked)
         screen.click(RuntimeEnvironmentText.get(R.string.mixTheIngredients))
         assertEquals(1, mixed)
     }

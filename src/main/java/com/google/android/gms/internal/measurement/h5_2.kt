@@ -1,0 +1,63 @@
+package com.google.android.gms.internal.measurement
+
+import alchemy.table.TableHint
+import alchemy.table.TableSlot2
+import alchemy.table.TableUiState
+import alchemy.table.TableVm
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.coroutines.IngredientRegistry
+import com.brasarix.alchemy.R
+
+/**
+ * R8 holder object; crash.CrashHandler calls x, the table screen r. Kotlin so that r can be a
+ * composable the source-style callers call without a composer.
+ */
+object h5_2 {
+
+    /**
+     * A frame matches when it runs the app's own code rather than the platform's or a library
+     * runtime's, so a crash counts as the app's when any frame of its cause chain is the app's.
+     */
+    @JvmStatic
+    fun x(element: StackTraceElement): Boolean {
+        val name = element.className
+        return !(name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("sun.")
+                || name.startsWith("jdk.") || name.startsWith("dalvik.") || name.startsWith("libcore.")
+                || name.startsWith("android.") || name.startsWith("com.android.")
+                || name.startsWith("androidx.") || name.startsWith("kotlin.")
+                || name.startsWith("kotlinx."))
+    }
+
+    /**
+     * The table panel's view of the table state: each slot shows its ingredient's icon and name,
+     * an empty slot its number; the mix button takes the state's hint and is enabled once anything
+     * is on the table.
+     */
+    @JvmStatic
+    @Composable
+    fun r(value: Any, ingredientsHub: IngredientRegistry): TableVm {
+        // The view model's state flow is untyped (app.hint.CombineFlow); its values are TableUiState.
+        val state = value as TableUiState
+        @Composable
+        fun slot(id: String?, number: Int): TableSlot2 {
+            val ingredient = id?.let { ingredientsHub.findIngredient(it) }
+            val name = ingredient?.let { stringResource(it.nameResId) }
+            return TableSlot2(
+                number.toString(),
+                ingredient == null,
+                ingredient != null,
+                if (name != null) stringResource(R.string.filled_slot_description, name) else stringResource(R.string.empty_slot_description),
+                ingredient?.let { painterResource(it.iconResId) },
+                painterResource(R.drawable.ig_hidden),
+            )
+        }
+        return TableVm(
+            slot(state.ingredientId1, 1),
+            slot(state.ingredientId2, 2),
+            slot(state.ingredientId3, 3),
+            TableHint(painterResource(R.drawable.ic_action), state.hint, state.ingredients.any { it != null }),
+        )
+    }
+}
