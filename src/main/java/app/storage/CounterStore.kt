@@ -22,6 +22,8 @@ class CounterStore @JvmOverloads constructor(
 
     suspend fun readCount(): Int = flow.first() as Int
 
+    suspend fun saveValue(value: Any) = save(value)
+
     suspend fun save(value: Any) {
         @Suppress("UNCHECKED_CAST")
         dataStore.edit { it[key as Preferences.Key<Any>] = value }
@@ -35,9 +37,12 @@ class CounterStore @JvmOverloads constructor(
         var before = 0
         @Suppress("UNCHECKED_CAST")
         dataStore.edit {
-            before = it[key] as Int? ?: 0
+            before = it[key] as Int? ?: defaultProvider() as Int
             it[key as Preferences.Key<Int>] = before + amount
         }
         return before
     }
 }
+
+/** The name the DI graph gives the store. */
+typealias DataStoreValue = CounterStore
