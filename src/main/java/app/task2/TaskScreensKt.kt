@@ -37,6 +37,7 @@ import app.theme2.CardShape
 import app.theme2.SmallShape
 import app.theme2.ThemeColors
 import app.theme2.themeColor
+import app.measure.c200
 import kotlinx.coroutines.delay
 
 val titleStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)

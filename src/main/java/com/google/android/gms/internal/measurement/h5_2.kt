@@ -5,6 +5,8 @@ import alchemy.table.TableSlot2
 import alchemy.table.TableUiState
 import alchemy.table.TableVm
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.coroutines.IngredientRegistry
@@ -29,6 +31,10 @@ object h5_2 {
                 || name.startsWith("androidx.") || name.startsWith("kotlin.")
                 || name.startsWith("kotlinx."))
     }
+
+    /** The content colour that reads on a background: black on a light one, white on a dark one. */
+    @JvmStatic
+    fun B(background: Color): Color = if (background.luminance() > 0.5f) Color.Black else Color.White
 
     /**
      * The table panel's view of the table state: each slot shows its ingredient's icon and name,
