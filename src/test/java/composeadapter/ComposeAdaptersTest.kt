@@ -53,6 +53,7 @@ class ComposeAdaptersTest {
         assertEquals(listOf<Any?>(1), clicked)
         screen.click(RuntimeEnvironmentText.get(R.string.mixTheIngredients))
         assertEquals(1, mixed)
+        screen.close()
     }
 }
 

@@ -62,4 +62,14 @@ class ComposeScreen(private val activity: Activity) {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Disposes the screen and runs its last frames. Compose's main-thread frame clock outlives the
+     * test; a frame still scheduled when Robolectric clears the looper would leave it waiting for
+     * good, and the next tests' screens would never recompose.
+     */
+    fun close() {
+        (activity.window.decorView as ViewGroup).removeAllViews()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    }
 }

@@ -2,6 +2,7 @@ package alchemy.table
 
 import alchemy.PurchaseRepository
 import android.app.Application
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
@@ -25,8 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testutil.ComposeScreen
+import java.time.Duration
 
 /** The table screen (TableComposables.TableContent) over a real TableViewModel: taps reach the view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +60,19 @@ class TableContentTest {
         val results = mutableListOf<BrewResult>()
         activity.setContent { TableComposables.TableContent(Modifier, vm) { results += it } }
         val screen = ComposeScreen(activity)
+        // The table state and the brew go through DataStore off the main thread.
+        fun await(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 5000
+            while (!done() && System.currentTimeMillis() < deadline) Thread.sleep(20).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        }
+        await { "Slot with Air" in screen.texts() }
 
         screen.click("Slot with Air")
         assertEquals(listOf("water", "fire"), vm.selectedIngredients())
         screen.click("Mix the ingredients")
+        await { results.isNotEmpty() && screen.texts().count { it == "Empty slot" } == 3 }
         assertEquals(listOf<BrewResult>(BrewAttemptSuccess(index.findIngredient("steam")!!, true)), results)
         assertEquals(listOf("Empty slot", "Empty slot", "Empty slot"), screen.texts().filter { it.endsWith("slot") })
+        screen.close()
     }
 }

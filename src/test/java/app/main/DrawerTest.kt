@@ -46,7 +46,9 @@ class DrawerTest {
 
         assertEquals(androidx.compose.material3.DrawerValue.Open, state.real.currentValue)
         screen.click("Settings")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The drawer animates shut frame by frame.
+        repeat(40) { if (state.real.currentValue == androidx.compose.material3.DrawerValue.Open) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertEquals(androidx.compose.material3.DrawerValue.Closed, state.real.currentValue)
+        screen.close()
     }
 }

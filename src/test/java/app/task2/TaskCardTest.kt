@@ -29,5 +29,6 @@ class TaskCardTest {
         assertTrue(screen.texts().containsAll(listOf("Daily task", "Open 3 ingredients", "3/3", "+1 hint")))
         screen.click("Daily task")
         assertEquals(1, taps)
+        screen.close()
     }
 }
