@@ -58,7 +58,7 @@ fun ScaffoldWithOverlay(
     modifier: Modifier,
     state: IngredientListViewVm,
     onSearch: (String) -> Unit = {},
-    onFilter: (Int) -> Unit = {},
+    onFilter: (String) -> Unit = {},
     onIngredientOpen: (String) -> Unit = {},
     onPopupAction: (Int) -> Unit = {},
     onDismissPopup: () -> Unit = {},
@@ -86,7 +86,7 @@ fun IngredientsScreen(
     modifier: Modifier,
     vm: IngredientListViewModel,
     onSearch: (String) -> Unit,
-    onFilter: (Int) -> Unit,
+    onFilter: (String) -> Unit,
     onSort: (Int) -> Unit,
     onBack: () -> Unit
 ) {
@@ -121,7 +121,7 @@ fun IngredientsScreen(
                 null
             } else {
                 val isTarget = senseTargets.contains(id)
-                val iconRes = ingredientIconRes(id)
+                val iconRes = ingredient.iconResId
                 IngredientItemVm(id, name, iconRes, ingredient.level, isTarget, IngredientItemVm.DefaultModifier)
             }
         }
@@ -185,7 +185,7 @@ fun IngredientsScreen(
 
     val popup = popupData?.let {
         PopupVm(
-            it.source.name,
+            it.recipeIngrId,
             it.first.toPopupItemVm(),
             it.second.toPopupItemVm(),
             it.third?.toPopupItemVm()
@@ -206,7 +206,7 @@ fun IngredientsScreen(
                 else -> ""
             }
             val subtitle = stringResource(2131690595, 2)
-            val steps = task.steps.map { step ->
+            val steps = task.steps.mapTo(ArrayList()) { step ->
                 val progress = step.progress
                 val target = step.target
                 val ingredientId = step.ingredientId
@@ -259,7 +259,7 @@ fun IngredientsScreen(
         vm.onSearch(text)
         onSearch(text)
     }
-    val onFilterSelect: (Int) -> Unit = { value ->
+    val onFilterSelect: (String) -> Unit = { value ->
         vm.onFilter(value)
         onFilter(value)
     }
@@ -296,7 +296,7 @@ fun IngredientsSinglePane(
     state: IngredientListViewVm,
     onSearch: (String) -> Unit,
     onDismissPopup: () -> Unit,
-    onFilter: (Int) -> Unit,
+    onFilter: (String) -> Unit,
     onIngredientOpen: (String) -> Unit,
     onPopupAction: (Int) -> Unit,
     onTaskClick: () -> Unit,
@@ -347,7 +347,7 @@ fun IngredientsTwoPane(
     state: IngredientListViewVm,
     onSearch: (String) -> Unit,
     onDismissPopup: () -> Unit,
-    onFilter: (Int) -> Unit,
+    onFilter: (String) -> Unit,
     onIngredientOpen: (String) -> Unit,
     onPopupAction: (Int) -> Unit,
     onTaskClick: () -> Unit,
@@ -379,7 +379,7 @@ fun IngredientsTwoPane(
                 surface,
                 feedback,
                 onFilter,
-                onIngredientOpen,
+                onSearch,
                 footerModifier
             )
         }
@@ -398,7 +398,7 @@ fun IngredientsTwoPane(
                 onTaskClick,
                 cardModifier,
                 onDismissPopup,
-                onSearch,
+                onIngredientOpen,
                 onPopupAction,
                 feedback,
                 footerModifier

@@ -1,7 +1,7 @@
 package alchemy.ui
 
 import app.hint.HintDetailedVm
-import app.task2.TaskInfo
+import app.task2.TaskInfoVm as TaskInfo
 import app.ui.compose.ProgressViewVm
 
 /**

@@ -1,0 +1,17 @@
+package alchemy.ui.ingredients
+
+import androidx.compose.ui.Modifier
+
+/** One cell of the ingredient grid; isTarget marks it for the Alchemist's sense. */
+data class IngredientItemVm(
+    val id: String,
+    val name: String,
+    val iconRes: Int,
+    val level: Int,
+    val isTarget: Boolean,
+    val modifier: Modifier,
+) {
+    companion object {
+        val DefaultModifier: Modifier = Modifier
+    }
+}
