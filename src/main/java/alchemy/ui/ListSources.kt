@@ -32,4 +32,5 @@ val app.flow.FlagPreference.valueFlow get() = getValueFlow()
 /** The registry a syncer counts against, under the name DrawerState reads. */
 internal val app.ingredient.IngredientSyncer.catalog get() = ingredients
 
-internal val IngredientRegistry.items get() = elements
+/** The whole catalogue (the four starting elements are only its first entries). */
+internal val IngredientRegistry.items get() = ingredients

@@ -84,7 +84,7 @@ class IngredientListVMImplTest {
         // The opened ingredients, in the stored opening order.
         assertEquals(listOf("soil", "fire", "air", "water"), state.ingredients.map { it.id })
         assertEquals(4, state.openedIngrsAmount)
-        assertEquals(registry.elements.size, state.totalIngrsAmount)
+        assertEquals(registry.ingredients.size, state.totalIngrsAmount)
         assertEquals(IngredientSortType.ALPHABETIC, state.sortType)
     }
 }

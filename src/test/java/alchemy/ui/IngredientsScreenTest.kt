@@ -116,6 +116,8 @@ class IngredientsScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         assertTrue(screen.texts().toString(), "Water" in screen.texts())
+        // The header: opened of all the catalogue's ingredients.
+        assertTrue(screen.texts().toString(), "4/${registry.ingredients.size}" in screen.texts())
 
         screen.click("Water")
         assertEquals(listOf("water"), vm.tableVm.selectedIngredients())
