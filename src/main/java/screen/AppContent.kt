@@ -1,44 +1,69 @@
 package screen
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.brasarix.alchemy.R
+import alchemy.table.TableComposables
+import app.main.MainViewModel
+import app.ui2.AppViewModel
+import app.ui2.PaddedContentLambda
+import app.viewmodel.AssistedViewModelFactory
+import com.brasarix.app_google_core.GoogleAppActivity
+import inputs.InputReactor
+import kotlinx.coroutines.launch
 import navigation.AppNavigator
 
 const val ROUTE_MAIN_MENU = "ROUTE_MAIN_MENU"
 
-/** The activity's content: the theme, the scaffold and the screens under it. */
+/**
+ * The activity's content: the app-wide view model (settings, hints and saves reach the sound and
+ * vibration reactor; music follows its switch), the theme, the scaffold and the screens under it.
+ */
 @Composable
 fun AppRoot() {
+    val activity = LocalContext.current as GoogleAppActivity
+    viewModel<AppViewModel>(viewModelStoreOwner = activity)
+    val reactor = remember { activity.activityComponent.singletonComponent.packListener.get() as InputReactor }
     MaterialTheme {
         val navController = rememberNavController()
         val navigator = remember(navController) { AppNavigator(navController) }
-        Scaffold { innerPadding ->
-            AppContent(Modifier.fillMaxSize().padding(innerPadding), navigator, null, null)
+        val background = MaterialTheme.colorScheme.background
+        val content = remember(navigator, background) { PaddedContentLambda(background, navigator, reactor) }
+        Scaffold(content = content.content)
+    }
+}
+
+/** The navigation host, starting at the main menu: the game's table and ingredients. */
+@Composable
+fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, startRoute: String?) {
+    NavHost(navigator.navController, startRoute ?: ROUTE_MAIN_MENU, modifier) {
+        composable(ROUTE_MAIN_MENU) { entry ->
+            val activity = LocalContext.current as GoogleAppActivity
+            // As the DI graph's own view models are asked for: through the activity's factory.
+            val main = viewModel<MainViewModel>(factory = AssistedViewModelFactory.create(activity, entry.defaultViewModelProviderFactory))
+            MainScreen(activity, main)
         }
     }
 }
 
-/** The navigation host, starting at the main menu. */
 @Composable
-fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, startRoute: String?) {
-    NavHost(navigator.navController, startRoute ?: ROUTE_MAIN_MENU, modifier) {
-        composable(ROUTE_MAIN_MENU) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
-            }
+private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel) {
+    val alchemy = main.alchemyViewModel
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) {
+        TableComposables.TableContent(Modifier.fillMaxWidth(), alchemy.tableVm) {
+            scope.launch { alchemy.processTableEvent(activity, it) }
         }
     }
 }

@@ -15,7 +15,7 @@ class MainComposeActivityTest {
     @Test
     fun startShowsTheMainScreen() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        assertTrue(ComposeScreen(activity).texts().toString(), "Alchemy" in ComposeScreen(activity).texts())
+        assertTrue(ComposeScreen(activity).texts().toString(), "Mix the ingredients" in ComposeScreen(activity).texts())
         assertEquals(1, activity.appEnterCounter.u())
     }
 
