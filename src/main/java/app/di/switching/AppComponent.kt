@@ -4,9 +4,9 @@ import android.app.Application
 import app.AppOptions
 import app.store.DataStores
 import dagger.hilt.internal.GeneratedComponent
-import dagger.internal.DoubleCheck
 import di.hilt.HiltEntryPoint
 import javax.inject.Provider
+import provider.scoped.ScopedProviderImpl
 
 /**
  * The singleton component: one scoped provider per binding, each built by SwitchingProvider with
@@ -25,7 +25,7 @@ open class AppComponent(
     /** The component the retained components are built from. */
     val rootComponent: AppComponent get() = this
 
-    private fun scoped(id: Int): Provider<Any> = DoubleCheck.provider(SwitchingProvider<Any>(this, id) as Provider<Any>)
+    private fun scoped(id: Int): Provider<Any> = ScopedProviderImpl.of(SwitchingProvider<Any>(this, id))
 
     val settingsMemory = scoped(0)
     val appEnterCounter = scoped(1)
