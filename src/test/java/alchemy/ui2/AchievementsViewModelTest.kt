@@ -15,7 +15,6 @@ import app.timer.CountTicker
 import app.timer.EventManager
 import com.brasarix.core_compose.MainComposeActivity
 import ej.DailyEnterRepository
-import ej.DailyEnterRepository.Companion.dataStore
 import elvilor.IngredientCategories
 import google.app.ActivityHolder
 import kotlinx.coroutines.flow.first
@@ -47,7 +46,7 @@ class AchievementsViewModelTest {
                 override suspend fun attach(countTicker: CountTicker) {}
             }),
     )
-    private val dailyEnter = DailyEnterRepository(context.dataStore, mb.e_2.D("lastDailyEnter")) { "" }
+    private val dailyEnter = DailyEnterRepository(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("achievementsTestDailyEnter") }, mb.e_2.D("lastDailyEnter")) { "" }
 
     // As ServiceFactory id 4 builds it (the daily gate over SwitchingProvider id 69's store).
     private fun viewModel() = TryMemoryViewModel(DateGatedEmitter(dailyEnter, manager), AchievementsButtonController(), repository, registry)
