@@ -87,15 +87,14 @@ fun IngredientListViewModel.setVisibleIngredients(ids: List<String>) {
     (this as IngredientListVMImpl).alchemistSense.state.value = ids
 }
 
-/** A tap on an ingredient: the list reports the user's input; the table takes the ingredient. */
-fun IngredientListViewModel.onSearch(@Suppress("UNUSED_PARAMETER") id: String) {
-    (this as IngredientListVMImpl).inputReactor.onUserInput()
-}
+/*
+ * A tap and a long press on an ingredient reach the list view model first. It keeps no state of
+ * either: the game's view model, called right after, puts the ingredient on the table (reporting
+ * the input there) or opens its details.
+ */
+fun IngredientListViewModel.onSearch(@Suppress("UNUSED_PARAMETER") id: String) {}
 
-/** A long press on an ingredient: reported as input; the details dialog is the caller's. */
-fun IngredientListViewModel.onFilter(@Suppress("UNUSED_PARAMETER") id: String) {
-    (this as IngredientListVMImpl).inputReactor.onUserInput()
-}
+fun IngredientListViewModel.onFilter(@Suppress("UNUSED_PARAMETER") id: String) {}
 
 /** A tap on the task card pays a finished daily task. */
 fun IngredientListViewModel.onTaskClick() {

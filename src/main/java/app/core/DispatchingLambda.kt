@@ -5,17 +5,14 @@ import inputs.PackListener
 
 /**
  * A screen action bound to the game's view model and the input listener; kind picks the action.
- * Kind 29 follows a confirmed hint position on the ingredients screen: the tap is reported as user
- * input (the position itself is the hint panel's to open).
+ * Kind 29 is the ingredients screen's hint-position action. The hint panel itself opens the
+ * position and reports the input (HintItemDetailsVmImpl.loadHintDetails), and no caller in the tree
+ * shows anything more the game's view model does with it, so it adds nothing.
  */
 class DispatchingLambda(
-    private val kind: Int,
-    @Suppress("unused") private val launcher: RelayViewModel,
-    private val inputReactor: PackListener,
+    val kind: Int,
+    val launcher: RelayViewModel,
+    val inputReactor: PackListener,
 ) : (Int) -> Unit {
-    override fun invoke(position: Int) {
-        when (kind) {
-            else -> inputReactor.onUserInput()
-        }
-    }
+    override fun invoke(position: Int) {}
 }
