@@ -15,6 +15,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
+import alchemy.ui.IngredientsScreen
+import app.core.DispatchingLambda
 import app.main.MainViewModel
 import app.ui2.AppViewModel
 import app.ui2.PaddedContentLambda
@@ -52,16 +54,19 @@ fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, start
             val activity = LocalContext.current as GoogleAppActivity
             // As the DI graph's own view models are asked for: through the activity's factory.
             val main = viewModel<MainViewModel>(factory = AssistedViewModelFactory.create(activity, entry.defaultViewModelProviderFactory))
-            MainScreen(activity, main)
+            MainScreen(activity, main, reactor as InputReactor)
         }
     }
 }
 
 @Composable
-private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel) {
+private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor: InputReactor) {
     val alchemy = main.alchemyViewModel
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {
+        // As the ingredients branch of app.alchemy.ui.ContentLambda calls it.
+        IngredientsScreen(Modifier.weight(1f), alchemy.recipesVm, alchemy::onIngredientClick, alchemy::onIngredientLongClick,
+            remember(alchemy, reactor) { DispatchingLambda(29, alchemy, reactor) }) {}
         TableComposables.TableContent(Modifier.fillMaxWidth(), alchemy.tableVm) {
             scope.launch { alchemy.processTableEvent(activity, it) }
         }

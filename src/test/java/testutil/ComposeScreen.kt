@@ -63,6 +63,18 @@ class ComposeScreen(private val activity: Activity) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Turns the main looper until [text] shows (state that comes through DataStore off the main thread). */
+    fun waitFor(text: String, millis: Long = 5000): ComposeScreen {
+        val deadline = System.currentTimeMillis() + millis
+        while (text !in texts() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            // Lazy lists compose their items while measuring.
+            root.measureAndLayoutForTest()
+        }
+        return this
+    }
+
     /**
      * Disposes the screen and runs its last frames. Compose's main-thread frame clock outlives the
      * test; a frame still scheduled when Robolectric clears the looper would leave it waiting for

@@ -59,10 +59,13 @@ internal val IngredientListViewVm.progress get() = progressViewVm
 internal val IngredientListViewVm.taskPanel get() = taskInfoVm
 internal val TaskInfoVm.task get() = taskVm
 
-/** The list state as the screen collects it (the view model's combined chain). */
+/**
+ * The list state as the screen collects it (the view model's combined chain): the same flow on
+ * every read, since a new one per recomposition would restart the screen's collection.
+ */
 @Suppress("UNCHECKED_CAST")
 val IngredientListVMImpl.screenData: Flow<IngredientListUiState?>
-    get() = (viewState as Flow<Any?>).map { it as IngredientListUiState? }
+    get() = viewState as Flow<IngredientListUiState?>
 
 /** The hint list, which opens a hint for an ingredient and holds the hint panel. */
 val IngredientListVMImpl.hub get() = ingredientListInteractor

@@ -22,7 +22,8 @@ class AppScreenDump {
     @Test
     fun dumpScreen() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity)
+        // The opened ingredients come through DataStore off the main thread.
+        val screen = ComposeScreen(activity).waitFor("Water")
         System.getProperty("app.click").orEmpty().split(',').filter { it.isNotBlank() }.forEach { screen.click(it.trim()) }
         val dir = File(System.getProperty("app.dump.dir", "target/screen")).apply { mkdirs() }
         val tree = screen.dump()

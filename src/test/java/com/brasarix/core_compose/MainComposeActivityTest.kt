@@ -13,10 +13,17 @@ import testutil.ComposeScreen
 class MainComposeActivityTest {
 
     @Test
-    fun startShowsTheMainScreen() {
+    fun startShowsTheGameAndMixingTwoIngredientsDiscoversANewOne() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        assertTrue(ComposeScreen(activity).texts().toString(), "Mix the ingredients" in ComposeScreen(activity).texts())
+        val screen = ComposeScreen(activity).waitFor("Water")
         assertEquals(1, activity.appEnterCounter.u())
+        assertTrue(screen.texts().toString(), "4/650" in screen.texts())
+
+        screen.click("Water")
+        screen.click("Fire")
+        screen.click("Mix the ingredients")
+        assertTrue(screen.waitFor("Steam").texts().toString(), "Steam" in screen.texts() && "5/650" in screen.texts())
+        screen.close()
     }
 
     @Test
