@@ -47,7 +47,7 @@ import uk.SignInFlow
 
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveTest {
-    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
     private val context: Context = activity.applicationContext
     private val components = activity.activityComponent.singletonComponent
     private val registry = IngredientRegistry()

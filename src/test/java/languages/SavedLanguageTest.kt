@@ -19,7 +19,7 @@ class SavedLanguageTest {
     fun restoreDefault() = Locale.setDefault(systemLocale)
 
     private fun activityLocale(): Locale {
-        val controller = Robolectric.buildActivity(MainComposeActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainComposeActivity::class.java).create()
         return controller.get().resources.configuration.locales[0]
     }
 

@@ -25,7 +25,7 @@ class SignInFlowTest {
     }
 
     private fun launch(): SignInFlow {
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.signInFlow as SignInFlow
     }

@@ -30,7 +30,7 @@ import widget.AchievementsButtonController
 
 @RunWith(RobolectricTestRunner::class)
 class AchievementsViewModelTest {
-    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
     private val context: Context = activity.applicationContext
     private val registry = IngredientRegistry()
     private val repository = IngredientRepository(context, registry)

@@ -32,7 +32,7 @@ import qj.HintsStorage
 
 @RunWith(RobolectricTestRunner::class)
 class AchievementManagerTest {
-    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
     private val context: Context = activity.applicationContext
     private val registry = IngredientRegistry()
     private val hints = CountTicker(

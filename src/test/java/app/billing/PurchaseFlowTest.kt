@@ -34,7 +34,7 @@ class PurchaseFlowTest {
     private val deps = BillingDependencies(RuntimeEnvironment.getApplication())
     private val consumer = deps.purchaseLazy.value
     private val launcher = deps.billingLazy.value
-    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
     private val hints = HintsStorage(RuntimeEnvironment.getApplication().dataStore, intPreferencesKey("advices")) { 0 }
     private val ticker = CountTicker(hints, CountryOffers(consumer, AlchemyProductsMeta()))
     // The DataStore lives on between tests in this JVM, so each test counts from what it finds.

@@ -49,7 +49,7 @@ import rating.RateManager
 @RunWith(RobolectricTestRunner::class)
 class ShopRewardsLogicTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
     private val holder = ActivityHolder().apply { activity = this@ShopRewardsLogicTest.activity }
     private val hints = HintsStorage(context.dataStore, intPreferencesKey("advices")) { 0 }
     private val ticker = CountTicker(hints, object : Scheduler {

@@ -41,7 +41,7 @@ import qj.HintsStorage
 @RunWith(RobolectricTestRunner::class)
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class GaltaVioFlowTest {
-    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
     private val context: Context = activity.applicationContext
     private val registry = IngredientRegistry()
     private val syncer = IngredientSyncer(registry, IngredientRepository(context, registry), IngredientOrderStore(context, registry))

@@ -30,7 +30,7 @@ class AdScopeTest {
     fun setUp() {
         UmpStandIn.reset()
         YandexAdsStandIn.reset()
-        activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
         val holder = ActivityHolder().apply { activity = this@AdScopeTest.activity }
         scope = ComposeSupportPrefs(context, ConsentFormLoader(context, holder))
     }

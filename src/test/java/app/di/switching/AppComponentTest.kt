@@ -20,7 +20,7 @@ class AppComponentTest {
 
     @Test
     fun theGraphBuildsEveryBindingOnceAndEveryViewModelThroughTheActivitysFactory() {
-        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).create().get()
         val component = activity.activityComponent.singletonComponent
         val scoped = AppComponent::class.java.declaredMethods.filter { it.name.endsWith("Provider") && it.name.startsWith("get") }
         for (getter in scoped) {
