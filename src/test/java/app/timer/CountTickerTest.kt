@@ -26,13 +26,15 @@ class CountTickerTest {
     @Test
     fun hintBalanceGoesUpAndDownAndPersists() = runBlocking {
         val ticker = ticker()
+        // The "advices" DataStore lives on between test classes in this JVM: count from what it holds.
+        val start = ticker.countSource.read()
         ticker.addDelayedCount(3)
         assertEquals(3, ticker.countState.value)
         ticker.subtractDelayedCount(1)
-        assertEquals(2, ticker.countFlow.first())
+        assertEquals(start + 2, ticker.countFlow.first())
         // Spending leaves the last reward shown by countState as it was.
         assertEquals(3, ticker.countState.value)
 
-        assertEquals(2, ticker().countSource.read())
+        assertEquals(start + 2, ticker().countSource.read())
     }
 }
