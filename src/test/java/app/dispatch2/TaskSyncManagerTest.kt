@@ -2,7 +2,9 @@ package app.dispatch2
 
 import advice.SuspendCallee
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.coroutines.IngredientRegistry
 import app.easypath.EasyPath
 import app.ingredient.IngredientFilter
@@ -28,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import qj.HintsStorage
-import qj.HintsStorage.Companion.dataStore
 
 @RunWith(RobolectricTestRunner::class)
 class TaskSyncManagerTest {
@@ -38,7 +39,8 @@ class TaskSyncManagerTest {
     private val repository = IngredientRepository(context, registry)
     private val syncer = IngredientSyncer(registry, repository, IngredientOrderStore(context, registry))
     private val categories = IngredientCategories(registry)
-    private val ticker = CountTicker(HintsStorage(context.dataStore, intPreferencesKey("advices")) { 0 }, object : Scheduler {
+    // The hint balance over a store of this test's own, so other tests' balances stay as they were.
+    private val ticker = CountTicker(HintsStorage(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("taskTestHints") }, intPreferencesKey("advices")) { 0 }, object : Scheduler {
         override suspend fun attach(countTicker: CountTicker) {}
     })
     private val events = EventManager()
@@ -65,15 +67,21 @@ class TaskSyncManagerTest {
     @Test
     fun aTaskIsSuggestedAndStoredUntilTheNextMidnight() = runBlocking {
         syncer.syncAll()
-        val task = waitFor({ manager().taskFlow.value }) { it != null }!!
+        tasks.updateEpochStore.setValue(null)
+        tasks.taskStore.setValue(null)
+        val manager = manager()
+        // The next reset is stored after the suggestion.
+        val reset = waitFor({ runBlocking { tasks.updateEpochStore.getValue() } }) { it != null }!!
+        // Stored as shown (the start's two loads may each suggest one; the last one stays).
+        val task = waitFor({ manager.taskFlow.value }) { it != null && it == runBlocking { tasks.getTasks() } }!!
         assertTrue(task.items.isNotEmpty())
         assertEquals(task, tasks.getTasks())
-        val untilReset = tasks.updateEpochStore.getValue()!! - System.currentTimeMillis()
+        val untilReset = reset - System.currentTimeMillis()
         assertTrue(untilReset in 1..24 * 60 * 60 * 1000L)
     }
 
     @Test
-    fun discoveriesAdvanceTheItemsTheyCountForAndADoneTaskPaysTwoHints() = runBlocking {
+    fun discoveriesAdvanceTheItemsTheyCountForAndTappingTheDoneTaskPaysTwoHints() = runBlocking {
         syncer.syncAll()
         val given = TaskModel("daily", listOf(TaskItem("open_any", 2), TaskItem("open_of_3_ingredients", 1)))
         tasks.updateEpochStore.setValue(System.currentTimeMillis() + 60_000)
@@ -87,9 +95,17 @@ class TaskSyncManagerTest {
         val advanced = waitFor({ manager.taskFlow.value }) { it != given }!!
         assertEquals(listOf(1, 0), advanced.items.map { it.passedSteps })
         assertEquals(advanced, tasks.getTasks())
+        // A tap before the task is done pays nothing.
+        manager.refreshIfReady()
+        assertEquals(advanced, manager.taskFlow.value)
 
         events.events.value = IngredientSelectedEvent(ofThree)
-        val next = waitFor({ manager.taskFlow.value }) { it != advanced }
+        val done = waitFor({ manager.taskFlow.value }) { it != advanced }!!
+        assertTrue(done.isComplete())
+        assertEquals(before, ticker.countSource.read())
+        events.events.value = IngredientSelectedEvent(ofTwo)
+        manager.refreshIfReady()
+        val next = manager.taskFlow.value
         assertEquals(before + 2, ticker.countSource.read())
         // The done task gives way to a new suggestion.
         assertNotEquals(advanced, next)

@@ -26,7 +26,7 @@ class CountTickerTest {
     @Test
     fun hintBalanceGoesUpAndDownAndPersists() = runBlocking {
         val ticker = ticker()
-        // The "advices" DataStore lives on between test classes in this JVM: count from what it holds.
+        // Other tests in this process may have left a balance in the shared store.
         val start = ticker.countSource.read()
         ticker.addDelayedCount(3)
         assertEquals(3, ticker.countState.value)
