@@ -24,6 +24,24 @@ import xj.CountryOffers
 import androidx.datastore.preferences.core.intPreferencesKey
 import qj.HintsStorage
 import qj.HintsStorage.Companion.dataStore
+import alchemy.PurchaseRepository
+import android.content.Context
+import android.telephony.TelephonyManager
+import androidx.lifecycle.SavedStateHandle
+import app.alchemy.CountryOfferResolver
+import app.alchemy.StateHolder
+import app.coroutines.IngredientRegistry
+import app.easypath.EasyPath
+import app.ingredient.IngredientFilter
+import app.ingredient.IngredientOrderStore
+import app.ingredient.IngredientRepository
+import app.ingredient.IngredientSyncer
+import app.recipe.IngredientIndex
+import app.shop2.ShopBillingVMImpl
+import app.store.DataStores
+import inputs.PackListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Billing as SwitchingProvider ids 22, 23 and 59-62 build it; the hint store is the one ids 20/21
@@ -91,5 +109,36 @@ class PurchaseFlowTest {
         val viewModel = PurchaseViewModel(deps.historyLazy.value, AlchemyProductsMeta(), consumer)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AlchemyPurchaseHistory(true, false), viewModel.purchaseHistory)
+    }
+
+    @Test
+    fun aBoughtPerkIsUnlockedAndItsSwitchStays() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val registry = IngredientRegistry()
+        val repository = IngredientRepository(context, registry)
+        val sense = PurchaseRepository(with(DataStores()) { context.perkAlchemistSenseStore },
+            IngredientSyncer(registry, repository, IngredientOrderStore(context, registry)), IngredientFilter(repository, IngredientIndex(registry)))
+        val easyPathStore = with(DataStores()) { context.perkEasyPathStore }
+        val easyPath = EasyPath(easyPathStore)
+        val showcase = StateHolder(CountryOfferResolver(deps.productLoaderLazy.value, context.getSystemService(TelephonyManager::class.java)!!))
+        val shop = ShopBillingVMImpl(SavedStateHandle(), showcase, PurchaseViewModel(deps.historyLazy.value, AlchemyProductsMeta(), consumer),
+            launcher, easyPath, sense, object : PackListener {
+                override fun onStart() {}
+                override fun onFinish() {}
+                override fun onRetry() {}
+                override fun onMessage(message: String) {}
+                override fun onClose() {}
+                override fun onReset() {}
+            }, CoroutineScope(Dispatchers.IO))
+        PlayBillingStandIn.setPurchase("easy_path", 1)
+        PlayBillingStandIn.flowAnswer = BillingClient.BillingResponseCode.OK
+        runBlocking { (deps.billingClientWrapper.value as BillingClientWrapper).ensureConnected() }
+        shop.buy(activity, "easy_path")
+        settle()
+        assertEquals(true, runBlocking { easyPath.prefs.primaryFlag.loadValue() })
+
+        // The perk's switch (BuyStateObserver's toggle) is kept in its store.
+        val on = runBlocking { easyPath.prefs.secondaryFlag.toggle() }
+        assertEquals(on, runBlocking { EasyPath(easyPathStore).prefs.secondaryFlag.loadValue() })
     }
 }
