@@ -23,7 +23,6 @@ import app.preferences.PreferenceFlagRepository
 import app.rate.RateDataSource
 import app.rewards.BooleanSuspendCallable
 import app.rewards.RewardConfigFlags
-import app.rewards.RewardConfigFlagsStore
 import app.schedule.Scheduler
 import app.settings3.ComposeSupportPrefs
 import app.share2.FbShareFlow
@@ -76,7 +75,7 @@ class ShopRewardsLogicTest {
         ComposeSupportPrefs(context, ConsentFormLoader(context, holder)).`applicationScope$delegate`.value as AdLoader,
         ticker,
         object : PreferenceBase(context.freePeriodicalMemory, longPreferencesKey("lastSeenTimeMillis"), LongKeyFactory(9)), PeriodicalMemoryStore {},
-        RewardConfigFlags(with(RewardConfigFlagsStore) { context.dataStore }, BooleanSuspendCallable(0), BooleanSuspendCallable(1)),
+        RewardConfigFlags(with(RewardConfigFlags.defaultInstance) { context.dataStore }, BooleanSuspendCallable(0), BooleanSuspendCallable(1)),
         RateDataSource(context), enter, RateManager(), syncer,
         PreferenceFlagRepository(context), PreferenceFlagRepository(context), FbShareFlow(holder), GaltaVioFlow(holder),
         InterstitialManager(AdRequestPolicy(context), enter, RateDataSource(context), syncer),
