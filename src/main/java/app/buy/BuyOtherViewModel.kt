@@ -3,7 +3,7 @@ package app.buy
 import androidx.lifecycle.SavedStateHandle
 import alchemy.PurchaseRepository
 import app.billing.BillingFlowLauncher
-import app.dispatch.TaggedDispatcher
+import state.SavedStateScope as TaggedDispatcher
 import app.easypath.EasyPath
 import inputs.PackListener
 import app.session.HostContext
