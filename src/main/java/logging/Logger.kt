@@ -4,6 +4,9 @@ package logging
 object Logger {
     fun error(t: Throwable) = LogTreeRegistry.forest.logThrowable(t)
 
+    /** Logs an error message at error priority (the consent handlers' form errors). */
+    fun error(message: String) = LogTreeRegistry.forest.error(message)
+
     fun logThrowable(t: Throwable) = LogTreeRegistry.forest.logThrowable(t)
 
     /** The name the game's view models report through. */
