@@ -7,5 +7,5 @@ import app.theme2.ThemeColors
  * Function object that picks the shade500 colour from a ThemeColors palette.
  */
 object ItemIdMapper : (ThemeColors) -> Color {
-  override fun invoke(colors: ThemeColors): Color = colors.shade500
+  override fun invoke(colors: ThemeColors): Color = Color(colors.shade500.toULong())
 }
