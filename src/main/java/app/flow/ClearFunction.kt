@@ -9,13 +9,13 @@ class ClearFunction(
 ) : kotlin.jvm.internal.a_2(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     /**
-     * The continuation is only type-checked, never used. b() runs before the map is cleared.
+     * The continuation is only type-checked, never used.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val preferences = receiver as z4.b_2
         continuation as tr.d_2
-        preferences.b()
-        preferences.a.clear()
+        // checkNotFrozen and the map clear are internal to DataStore; clear() runs both.
+        preferences.clear()
         return Unit
     }
 
