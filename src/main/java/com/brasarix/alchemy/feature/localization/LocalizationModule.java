@@ -32,6 +32,8 @@ import binding.ListBinder;
 
 import diff.ItemDiff;
 
+import viewcontract.ViewContract;
+
 /**
  * Lists every known language with its flag and its own-language name, and marks the language
  * currently in use.
@@ -67,7 +69,7 @@ public final class LocalizationModule extends BaseViewModule<LocalizationView> {
     }
 
     @Override
-    public void bindView(LocalizationView v) {
+    public void bindView(ViewContract contract) { LocalizationView v = (LocalizationView) contract;
         Intrinsics.checkNotNullParameter(v, "v");
         v.listener = new LanguageSelectionListener(this);
 

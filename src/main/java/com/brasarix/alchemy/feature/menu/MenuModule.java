@@ -16,6 +16,8 @@ import com.brasarix.ui_core.viewmodule.BaseViewModule;
 
 import te.l_2;
 
+import viewcontract.ViewContract;
+
 public final class MenuModule extends BaseViewModule<MenuViewState> {
 
     public final Navigator navigator;
@@ -42,7 +44,7 @@ public final class MenuModule extends BaseViewModule<MenuViewState> {
     }
 
     @Override
-    public void bindView(MenuViewState v) {
+    public void bindView(ViewContract contract) { MenuViewState v = (MenuViewState) contract;
         // Every click handler holds this module, so view callbacks route back here.
         v.onStart = new OnStartClick(this);
         v.onShop = new OnShopClick(this);
