@@ -6,10 +6,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -18,6 +21,7 @@ import alchemy.table.TableComposables
 import alchemy.ui.IngredientsScreen
 import app.core.DispatchingLambda
 import app.main.MainViewModel
+import app.ui.detail.DetailScreen
 import app.ui2.AppViewModel
 import app.ui2.PaddedContentLambda
 import app.viewmodel.AssistedViewModelFactory
@@ -69,6 +73,13 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
             remember(alchemy, reactor) { DispatchingLambda(29, alchemy, reactor) }) {}
         TableComposables.TableContent(Modifier.fillMaxWidth(), alchemy.tableVm) {
             scope.launch { alchemy.processTableEvent(activity, it) }
+        }
+    }
+    // The details of a discovered or long-pressed ingredient, while its dialog state is shown.
+    val detailsShown by alchemy.ingredientDetailsDialogVm.shownFlow().collectAsState()
+    if (detailsShown == true) {
+        Dialog(onDismissRequest = { alchemy.ingredientDetailsDialogVm.dismiss() }) {
+            DetailScreen(Modifier, alchemy.ingredientsVm)
         }
     }
 }
