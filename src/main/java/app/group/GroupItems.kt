@@ -25,12 +25,12 @@ abstract class GroupItems {
          */
         val titleStyle = TextStyle(
             fontSize = 16.sp,
-            fontWeight = k_2.e
+            fontWeight = k_2.e.weight
         )
 
         val subtitleStyle = TextStyle(
             fontSize = 12.sp,
-            fontWeight = k_2.e
+            fontWeight = k_2.e.weight
         )
 
         /**

@@ -10,9 +10,9 @@ import app.theme2.ThemeColors
 class LongFieldSelector(val kind: Int) : (ThemeColors) -> Color {
     override fun invoke(t: ThemeColors): Color {
         return when (kind) {
-            0 -> t.shade200
-            1 -> t.shade100
-            else -> t.shade500
+            0 -> Color(t.shade200.toULong())
+            1 -> Color(t.shade100.toULong())
+            else -> Color(t.shade500.toULong())
         }
     }
 
