@@ -14,8 +14,8 @@ public final class CollectContinuation extends ContinuationImpl {
     public final FlowTransformCollector this$0;
 
     public CollectContinuation(FlowTransformCollector $receiver, Continuation continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final FlowTransformCollector this$0;
 
     public EmitContinuation(FlowTransformCollector $receiver, Continuation continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     public final CountryOfferResolver this$0;
 
     public FlowCollectContinuation(CountryOfferResolver $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override
