@@ -43,7 +43,7 @@ abstract class LabeledText {
                 // Square top corners, rounded bottom corners
                 shape = RoundedCornerShape(0.dp, 0.dp, 24.dp, 24.dp),
                 colors = CardDefaults.elevatedCardColors(
-                    containerColor = if (isSystemInDarkTheme()) Color.c else Color.b,
+                    containerColor = if (isSystemInDarkTheme()) Color.Black else Color.White,
                     contentColor = MaterialTheme.colorScheme.primary
                 ),
                 elevation = CardDefaults.elevatedCardElevation(defaultElevation = 12.dp)
