@@ -13,7 +13,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(r2.w_2 pointerEvent, tr.d_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerEvent, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return pr.c0_2.a;
     }
 }
