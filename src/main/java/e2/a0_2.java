@@ -1,12 +1,18 @@
 package e2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** ui-graphics top-level values under their R8 holder: b = RectangleShape. */
+/** ui-graphics top-level values under their R8 holder: b = RectangleShape, d = Color(long). */
 public final class a0_2 {
 
     public static final Shape b = RectangleShapeKt.getRectangleShape();
+
+    /** Color(argb) as a packed colour. */
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
 
     private a0_2() {
     }

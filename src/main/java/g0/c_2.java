@@ -24,6 +24,11 @@ public class c_2 {
         return Modifiers.paddingValues(all);
     }
 
+    /** PaddingValues(horizontal, vertical)$default: mask bit 0 defaults horizontal, bit 1 vertical (to 0). */
+    public static f1_2 c(float value, int mask) {
+        return f1_2.of((mask & 1) != 0 ? 0f : value, (mask & 2) != 0 ? 0f : value);
+    }
+
     public static p_2 t(Modifier modifier, float all) {
         return Modifiers.paddingAll(modifier, all);
     }
