@@ -13,6 +13,7 @@ import app.store.DataStores
 import com.brasarix.app_google_core.notification.ReminderPushReceiver
 import coroutine.NotificationBuilder
 import hints.HintListInteractor
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +44,8 @@ class ReminderPushTest {
         receiver.notificationBuilder = NotificationBuilder(context, hints, registry, syncer)
         receiver.reminderAlarmScheduler = ReminderAlarmScheduler(context)
 
+        // The repository opens the registry's ingredients in the background when it is first made.
+        runBlocking { repository.flow.first { it.isNotEmpty() } }
         runBlocking { receiver.showReminder(context) }
 
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
