@@ -17,6 +17,15 @@ class ComposeScreen(private val activity: Activity) {
     private val root: ViewRootForTest
         get() = findRoot(activity.window.decorView) ?: error("No Compose content in ${activity.javaClass.simpleName}")
 
+    /** The activity's Compose content and that of each dialog window over it, topmost last. */
+    private val roots: List<ViewRootForTest>
+        get() {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+                .get(global.getMethod("getInstance").invoke(null)) as List<*>
+            return listOf(root) + views.filterIsInstance<View>().filter { it !== activity.window.decorView }.mapNotNull { findRoot(it) }
+        }
+
     private fun findRoot(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) findRoot(v.getChildAt(i))?.let { return it }
@@ -27,7 +36,7 @@ class ComposeScreen(private val activity: Activity) {
 
     private fun allNodes(): List<SemanticsNode> {
         idle()
-        return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun textOf(n: SemanticsNode): List<String> =
@@ -45,7 +54,7 @@ class ComposeScreen(private val activity: Activity) {
             n.children.forEach { walk(it, depth + 1) }
         }
         idle()
-        walk(root.semanticsOwner.unmergedRootSemanticsNode, 0)
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
     }
 
     /** Clicks the clickable node that shows the text, or whose descendant does. */
@@ -56,7 +65,7 @@ class ComposeScreen(private val activity: Activity) {
             return if (clickable && nodes(n).any { text in textOf(it) }) n else null
         }
         idle()
-        val node = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: error("Nothing clickable shows \"$text\": ${texts()}")
+        val node = roots.reversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("Nothing clickable shows \"$text\": ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -70,7 +79,7 @@ class ComposeScreen(private val activity: Activity) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             // Lazy lists compose their items while measuring.
-            root.measureAndLayoutForTest()
+            roots.forEach { it.measureAndLayoutForTest() }
         }
         return this
     }
