@@ -18,8 +18,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
-import alchemy.ui.IngredientsScreen
-import app.core.DispatchingLambda
+import app.alchemy.ui.ContentLambda
 import app.main.MainViewModel
 import app.ui.detail.DetailScreen
 import app.ui2.AppViewModel
@@ -67,10 +66,13 @@ fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, start
 private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor: InputReactor) {
     val alchemy = main.alchemyViewModel
     val scope = rememberCoroutineScope()
+    // The game's two content panels (app.alchemy.ui.ContentLambda): the bar over the list (hint
+    // balance, group, settings and search, ActionLambda 0-2) and the ingredients.
+    val searchContent = remember(alchemy, reactor) { ContentLambda(alchemy, {}, reactor) }
+    val ingredientsContent = remember(alchemy, reactor) { ContentLambda(alchemy, reactor, {}) }
     Column(Modifier.fillMaxSize()) {
-        // As the ingredients branch of app.alchemy.ui.ContentLambda calls it.
-        IngredientsScreen(Modifier.weight(1f), alchemy.recipesVm, alchemy::onIngredientClick, alchemy::onIngredientLongClick,
-            remember(alchemy, reactor) { DispatchingLambda(29, alchemy, reactor) }) {}
+        searchContent(Modifier.fillMaxWidth())
+        ingredientsContent(Modifier.weight(1f))
         TableComposables.TableContent(Modifier.fillMaxWidth(), alchemy.tableVm) {
             scope.launch { alchemy.processTableEvent(activity, it) }
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.group.GroupsViewModel
 import app.timer.CountTicker
 import state.SavedStateScope
+import ui.dialog.DialogStateHolder
 
 /**
  * The search bar's view model (AlchemyViewModel.searchVm): the query, kept in the saved state, which
@@ -16,6 +17,9 @@ class SearchViewModel(
     val groupsVm: GroupsViewModel,
 ) {
     val searchQuery = SavedStateScope(savedStateHandle, "SearchVMImpl").savedFlow<String>("", "query")
+
+    /** Whether the search field is open over the bar (ActionLambda 2 shows it, back dismisses it). */
+    @JvmField val dialogState = DialogStateHolder(savedStateHandle, "searchDialog")
 
     fun onSearchQueryChanged(query: String) = searchQuery.update(query)
 }

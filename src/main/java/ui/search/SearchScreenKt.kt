@@ -40,14 +40,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.internal.ads.qx0
 import com.google.android.gms.internal.measurement.h5_2
 import com.google.android.gms.internal.measurement.z3_2
 import components.AppIcon
 import overlay.SearchOverlay
-import state.SearchHeaderState
 import theme.RoundedShape
 import theme.appColor
+import com.brasarix.alchemy.R
 import viewmodel.SearchViewModel
 
 // Content of the clear button at the end of the search field
@@ -58,7 +57,7 @@ val contentLambda: @Composable () -> Unit = {
 @Composable
 fun SearchScreen(
     modifier: Modifier,
-    vm: qx0,
+    vm: SearchViewModel,
     onQueryChange: () -> Unit,
     onSearch: () -> Unit,
     onClear: () -> Unit,
@@ -70,10 +69,10 @@ fun SearchScreen(
     val focusRequester = remember { FocusRequester() }
     SearchLayout(
         modifier = modifier,
-        content = { m -> z3_2.f(m, vm.e as SearchHeaderState, onQueryChange, currentComposer, 0) },
-        header = { m -> h5_2.d(m, vm.d as qx0, onClear, currentComposer, 0) },
+        content = { m -> SearchHeader(m, vm, onQueryChange) },
+        header = { m -> GroupButton(m, vm.groupsVm, onClear) },
         footer = { m -> SearchAction(m, 2131165536, stringResource(2131690651), onSearch) },
-        sidebar = { m -> SearchAction(m, 2131165542, null, onFilter) },
+        sidebar = { m -> SearchAction(m, 2131165542, stringResource(R.string.search), onFilter) },
         overlay = { m -> SearchOverlay(m, vm, onBack, focusManager, focusRequester) }
     )
 }

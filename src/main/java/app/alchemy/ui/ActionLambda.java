@@ -15,10 +15,10 @@ import pr.c0_2;
 public final class ActionLambda implements a_2 {
    // Selects which of the merged lambda bodies runs
    public final int variant;
-   public final Launcher launcher;
+   public final RelayViewModel launcher;
    public final PackListener listener;
 
-   public ActionLambda(Launcher launcher, PackListener listener, int variant) {
+   public ActionLambda(RelayViewModel launcher, PackListener listener, int variant) {
       this.variant = variant;
       this.launcher = launcher;
       this.listener = listener;
@@ -37,7 +37,7 @@ public final class ActionLambda implements a_2 {
             this.listener.onClose();
             break;
          default:
-            ((DialogStateHolder)((AlchemyViewModel)this.launcher).dialogVm.dialogState).show();
+            ((DialogStateHolder)((AlchemyViewModel)this.launcher).searchVm.dialogState).show();
             this.listener.onClose();
       }
 

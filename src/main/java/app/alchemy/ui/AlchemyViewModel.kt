@@ -78,7 +78,7 @@ class AlchemyViewModel(
         savedStateHandle,
         "ingredientDetailsDialogVm"
     )
-    val ingredientsVm : app.ui.detail.IngredientDetailsDialogViewModel =
+    @JvmField val ingredientsVm : app.ui.detail.IngredientDetailsDialogViewModel =
         app.ui.detail.IngredientDetailsDialogViewModel(
             savedStateHandle,
             ingredientsHub,
@@ -100,7 +100,7 @@ class AlchemyViewModel(
         inputReactor,
         ingredientSource
     )
-    val searchVm : SearchViewModel = SearchViewModel(savedStateHandle, hintManager, this.groupsVm)
+    @JvmField val searchVm : SearchViewModel = SearchViewModel(savedStateHandle, hintManager, this.groupsVm)
     val recipesVm : IngredientListVMImpl = alchemy.ui.IngredientListVMImpl(
         savedStateHandle,
         sorterStorage,
@@ -131,7 +131,7 @@ class AlchemyViewModel(
         savedStateHandle,
         "interstitialReviewDialogVm"
     )
-    val rateVm : RateViewModel = RateViewModel(
+    @JvmField val rateVm : RateViewModel = RateViewModel(
         savedStateHandle,
         rateMemory,
         appEnterCounter,
@@ -142,11 +142,11 @@ class AlchemyViewModel(
         hostContext,
         this::onRateComplete
     )
-    val groupPickerDialogVm : ui.dialog.DialogStateHolder = ui.dialog.DialogStateHolder(
+    @JvmField val groupPickerDialogVm : ui.dialog.DialogStateHolder = ui.dialog.DialogStateHolder(
         savedStateHandle,
         "groupPickerDialog"
     )
-    val settingsDialogVm : ui.dialog.DialogStateHolder = ui.dialog.DialogStateHolder(
+    @JvmField val settingsDialogVm : ui.dialog.DialogStateHolder = ui.dialog.DialogStateHolder(
         savedStateHandle,
         "settingsDialog"
     )

@@ -49,21 +49,21 @@ class ContentLambda private constructor(
                 modifier,
                 (this.launcher as AlchemyViewModel).searchVm,
                 remember(this.callback, this.inputReactor) {
-                    SequencedAction(this.callback, this.inputReactor)
+                    SequencedAction(this.callback, this.inputReactor) as () -> Unit
                 },
                 remember(this.launcher, this.inputReactor) {
-                    // These three SearchAction instances share launcher and inputReactor and
+                    // These three ActionLambda instances share launcher and inputReactor and
                     // differ only in the trailing 0, 1 or 2.
-                    SearchAction(this.launcher, this.inputReactor, 0)
+                    ActionLambda(this.launcher, this.inputReactor, 0) as () -> Unit
                 },
                 remember(this.launcher, this.inputReactor) {
-                    SearchAction(this.launcher, this.inputReactor, 1)
+                    ActionLambda(this.launcher, this.inputReactor, 1) as () -> Unit
                 },
                 remember(this.launcher, this.inputReactor) {
-                    SearchAction(this.launcher, this.inputReactor, 2)
+                    ActionLambda(this.launcher, this.inputReactor, 2) as () -> Unit
                 },
                 remember(this.inputReactor) {
-                    RefreshAction(this.inputReactor, 3)
+                    RefreshAction(this.inputReactor, 3) as () -> Unit
                 }
             )
             else -> IngredientsScreen(modifier,

@@ -26,9 +26,9 @@ import x1.p_2;
 public final class PreviewLambda implements e_2 {
    // Selects which of the merged lambda bodies runs
    public final int variant;
-   public final Launcher launcher;
+   public final RelayViewModel launcher;
 
-   public PreviewLambda(Launcher launcher, int variant) {
+   public PreviewLambda(RelayViewModel launcher, int variant) {
       this.variant = variant;
       this.launcher = launcher;
    }
@@ -52,7 +52,7 @@ public final class PreviewLambda implements e_2 {
          case 1:
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                p_2 modifier = p1_2.n(320);
-               Launcher launcher = this.launcher;
+               RelayViewModel launcher = this.launcher;
                qx0 banner = ((AlchemyViewModel)launcher).banner;
                // A new callback is built and stored only when h returns true or L yields n_2.a.
                // Otherwise the stored instance is reused, so the banner keeps the same callback.
