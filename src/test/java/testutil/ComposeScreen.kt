@@ -70,6 +70,15 @@ class ComposeScreen(private val activity: Activity) {
         idle()
     }
 
+    /** Types [text] into the first text field on screen (its SetText action), topmost window first. */
+    fun type(text: String) {
+        idle()
+        val field = roots.reversed().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: error("No text field: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Turns the main looper until [text] shows (state that comes through DataStore off the main thread). */

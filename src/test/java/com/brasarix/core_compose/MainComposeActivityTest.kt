@@ -27,6 +27,16 @@ class MainComposeActivityTest {
     }
 
     @Test
+    fun searchFromTheBarNarrowsTheListByName() {
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).waitFor("Water")
+        screen.click("Search")
+        screen.type("FIR")
+        assertTrue(screen.texts().toString(), "Fire" in screen.texts() && "Water" !in screen.texts())
+        screen.close()
+    }
+
+    @Test
     fun secondStartCountsTheEnterAndKeepsTheFirstEnterTime() {
         val app = RuntimeEnvironment.getApplication() as AppAppCompose
         val memory = app.appEnterMemory
