@@ -1,5 +1,6 @@
 package overlay
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -15,8 +16,9 @@ import ui.search.SearchBar
 import viewmodel.SearchViewModel
 
 /**
- * The search field over the bar, while the search dialog state is shown. Back runs onBack, drops
- * the focus and closes the field; the clear button empties the query.
+ * The search field over the bar, while the search dialog state is shown. Back (the arrow or the
+ * system back) runs onBack, drops the focus, empties the query and closes the field, so the list
+ * is whole again; the clear button only empties the query.
  */
 @Composable
 fun SearchOverlay(
@@ -28,12 +30,15 @@ fun SearchOverlay(
 ) {
     val shown = vm.dialogState.shownFlow().collectAsState().value == true
     if (!shown) return
+    val close = {
+        onBack()
+        focusManager.clearFocus()
+        vm.onSearchQueryChanged("")
+        vm.dialogState.dismiss()
+    }
+    BackHandler(onBack = close)
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = {
-            onBack()
-            focusManager.clearFocus()
-            vm.dialogState.dismiss()
-        }) {
+        IconButton(onClick = close) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
         SearchBar(Modifier.weight(1f), vm, { vm.onSearchQueryChanged("") }, focusRequester)
