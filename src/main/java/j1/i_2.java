@@ -10,12 +10,14 @@ import composeadapter.RuntimeCalls;
 import composeadapter.StateAdapter;
 import composeadapter.Wrapper;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runtime top-level functions under their R8 holder: G = updateChangedFlags, D = Updater.set,
  * u = Updater.init (composite key hash), z = Updater.reconcile, n = createCompositionCoroutineScope
- * (rememberCoroutineScope's body), w = mutableStateOf. Each hands the real composer on and keeps the
+ * (rememberCoroutineScope's body), w = mutableStateOf, k = collectAsState. Each hands the real composer on and keeps the
  * bridge's fields in step.
  */
 public class i_2 {
@@ -48,6 +50,15 @@ public class i_2 {
     /** The coroutine scope rememberCoroutineScope stores; it is cancelled when it leaves the composition. */
     public static Object n(Composer composer) {
         return composeadapter.Scopes.remembered(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerBridge.real(composer)));
+    }
+
+    /** collectAsState(flow, initial, context); a null context collects in the composition's own. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static StateAdapter k(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        CoroutineContext collectContext = context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        StateAdapter state = StateAdapter.of(SnapshotStateKt.collectAsState((Flow) flow, initial, collectContext, ComposerBridge.real(composer), 0, 0));
+        sync(composer);
+        return state;
     }
 
     public static StateAdapter w(Object value) {

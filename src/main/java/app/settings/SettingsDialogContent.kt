@@ -15,7 +15,7 @@ import lambdas.ValueCallback
 import app.state.LoadState
 import packs.AudioPackRowKt
 import rows.ReminderRowKt
-import app.theme2.ThemeColors
+import model.AppTheme
 import themepicker.ThemeRowKt
 
 /**
@@ -74,10 +74,10 @@ class SettingsDialogContent(
                     val viewModel = this.viewModel
                     val themeCombo = viewModel.themePicker
                     // Themes.defaultTheme is the value used before selectedTheme emits.
-                    val themeState = j1.i_2.k(themeCombo.selectedTheme as ss.i_2, Themes.defaultTheme, null, composer, 0, 2)
+                    val themeState = j1.i_2.k(themeCombo.selectedTheme, Themes.defaultTheme, null, composer, 0, 2)
                     val color = e2.a0_2.c(
-                        if (h5_2.y(composer)) (themeState.value as ThemeColors).darkColor
-                        else (themeState.value as ThemeColors).lightColor
+                        if (h5_2.y(composer)) (themeState.value as AppTheme).darkColor
+                        else (themeState.value as AppTheme).lightColor
                     )
                     val viewModelChanged = composer.h(viewModel)
                     val actions = this.actions

@@ -4,7 +4,11 @@ import alchemy.table.TableHint
 import alchemy.table.TableSlot2
 import alchemy.table.TableUiState
 import alchemy.table.TableVm
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.painterResource
@@ -30,6 +34,22 @@ object h5_2 {
                 || name.startsWith("android.") || name.startsWith("com.android.")
                 || name.startsWith("androidx.") || name.startsWith("kotlin.")
                 || name.startsWith("kotlinx."))
+    }
+
+    /**
+     * Whether the screen is in portrait: the settings and hints screens then keep their header
+     * fixed over one scrolling column; in landscape they lay their rows out side by side.
+     */
+    @Composable
+    @JvmStatic
+    fun A(): Boolean = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
+
+    /** isSystemInDarkTheme for the compiler-output callers, which hand in their composer. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun y(composer: Composer): Boolean {
+        val configuration = composeadapter.ComposerBridge.real(composer).consume(LocalConfiguration)
+        return (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 
     /** The content colour that reads on a background: black on a light one, white on a dark one. */
