@@ -13,6 +13,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -21,6 +23,8 @@ import alchemy.table.TableComposables
 import alchemy.ui.IngredientsScreen
 import app.core.DispatchingLambda
 import app.main.MainViewModel
+import app.settings.SettingsViewModel
+import app.settings.ViewModelScreen
 import app.ui.detail.DetailScreen
 import app.ui2.AppViewModel
 import app.ui2.PaddedContentLambda
@@ -80,6 +84,16 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
     if (detailsShown == true) {
         Dialog(onDismissRequest = { alchemy.ingredientDetailsDialogVm.dismiss() }) {
             DetailScreen(Modifier, alchemy.ingredientsVm)
+        }
+    }
+    // The settings dialog while its state is shown; its view model comes from the DI graph through
+    // the activity's factory, as MainViewModel does.
+    val settingsShown by alchemy.settingsDialogVm.shownFlow().collectAsState()
+    if (settingsShown == true) {
+        val owner = LocalViewModelStoreOwner.current as HasDefaultViewModelProviderFactory
+        val settings = viewModel<SettingsViewModel>(factory = AssistedViewModelFactory.create(activity, owner.defaultViewModelProviderFactory))
+        Dialog(onDismissRequest = { alchemy.settingsDialogVm.dismiss() }) {
+            ViewModelScreen(Modifier, settings, reactor) { alchemy.settingsDialogVm.dismiss() }
         }
     }
 }

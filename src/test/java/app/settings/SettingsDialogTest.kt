@@ -1,0 +1,51 @@
+package app.settings
+
+import androidx.activity.ComponentActivity
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelStore
+import app.main.MainViewModel
+import app.settings2.SettingsPreferences
+import app.settings2.settingDataStore
+import com.brasarix.core_compose.MainComposeActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testutil.ComposeScreen
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsDialogTest {
+
+    /** The main screen's view model, kept by the navigation entry's store inside the activity's. */
+    private fun mainViewModel(activity: ComponentActivity): MainViewModel {
+        fun stored(store: ViewModelStore) = store.keys().mapNotNull { store[it] }
+        val nav = stored(activity.viewModelStore).first { it.javaClass.simpleName == "NavControllerViewModel" }
+        val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
+        return stores.values.flatMap { stored(it as ViewModelStore) }.filterIsInstance<MainViewModel>().single()
+    }
+
+    @Test
+    fun settingsOpenFromTheMainScreenAndATappedToggleIsSaved() {
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking<Unit> { context.settingDataStore.edit { it.clear() } }
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).waitFor("Water")
+        // The main screen's settings entry calls this (app.alchemy.ui.ActionLambda variant 0).
+        mainViewModel(activity).alchemyViewModel.settingsDialogVm.show()
+        val texts = screen.waitFor("Vibration").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Settings", "Vibration", "Theme")))
+
+        // Vibration is on until the player turns it off.
+        screen.click("Vibration")
+        val vibration = SettingsPreferences(context).vibrationEnabled
+        val deadline = System.currentTimeMillis() + 5000
+        while (runBlocking { vibration.getValueFlow().first() } != false && System.currentTimeMillis() < deadline) screen.idle()
+        assertEquals(false, runBlocking { vibration.getValueFlow().first() })
+        screen.close()
+    }
+}
