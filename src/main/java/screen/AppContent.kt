@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -24,6 +25,10 @@ import alchemy.ui.IngredientsScreen
 import app.core.DispatchingLambda
 import app.main.MainViewModel
 import app.settings.SettingsViewModel
+import app.settings2.SettingsPreferences
+import app.settings2.ThemePreference
+import app.theme2.ColorScheme
+import picker.ThemeCombo
 import app.settings.ViewModelScreen
 import app.ui.detail.DetailScreen
 import app.ui2.AppViewModel
@@ -45,12 +50,17 @@ fun AppRoot() {
     val activity = LocalContext.current as GoogleAppActivity
     viewModel<AppViewModel>(viewModelStoreOwner = activity)
     val reactor = remember { activity.activityComponent.singletonComponent.packListener.get() as InputReactor }
+    // The chosen colour theme (settings' theme picker) as the palette the game's composables read.
+    val settings = remember { activity.activityComponent.singletonComponent.settingsMemory.get() as SettingsPreferences }
+    val themeId by settings.themeSetting.getValueFlow().collectAsState(ThemePreference.DEFAULT_THEME)
     MaterialTheme {
-        val navController = rememberNavController()
-        val navigator = remember(navController) { AppNavigator(navController) }
-        val background = MaterialTheme.colorScheme.background
-        val content = remember(navigator, background) { PaddedContentLambda(background, navigator, reactor) }
-        Scaffold(content = content.content)
+        CompositionLocalProvider(ColorScheme.LocalThemeColors provides ThemeCombo.palette(themeId as String)) {
+            val navController = rememberNavController()
+            val navigator = remember(navController) { AppNavigator(navController) }
+            val background = MaterialTheme.colorScheme.background
+            val content = remember(navigator, background) { PaddedContentLambda(background, navigator, reactor) }
+            Scaffold(content = content.content)
+        }
     }
 }
 
