@@ -1,3 +1,5 @@
+@file:JvmName("HintsScreenKt")
+
 package compose2
 
 import android.app.Activity
@@ -38,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import buttons.ShapedButton
+import com.brasarix.alchemy.R
 import com.google.android.gms.internal.measurement.h5_2
 import inputs.PackListener
 import kotlinx.coroutines.launch
@@ -91,9 +94,9 @@ fun HintsScreen(
         HintsRow(
             modifier = Modifier.fillMaxSize(),
             hintVectorRow = { rowModifier -> HintsHeader(rowModifier, inputReactor, onDebugAccess) },
-            hintFadeRow = { rowModifier -> HintsField(rowModifier, vm, firstFocus, secondFocus) },
-            hintRaceRow = { rowModifier -> HintsField(rowModifier, vm, secondFocus, thirdFocus) },
-            hintBlendChainRow = { rowModifier -> HintsField(rowModifier, vm, thirdFocus, fourthFocus) },
+            hintFadeRow = { rowModifier -> HintsField(rowModifier, vm, 0, firstFocus, secondFocus) },
+            hintRaceRow = { rowModifier -> HintsField(rowModifier, vm, 1, secondFocus, thirdFocus) },
+            hintBlendChainRow = { rowModifier -> HintsField(rowModifier, vm, 2, thirdFocus, fourthFocus) },
             hintPerformanceRow = { rowModifier -> HintsActions(rowModifier, vm, fourthFocus, activity) },
             hintModulationRow = { rowModifier -> HintsNote(rowModifier) },
             hintTelemetryRow = { rowModifier -> HintsFooter(rowModifier, vm, inputReactor, activity) },
@@ -104,7 +107,7 @@ fun HintsScreen(
         val scope = rememberCoroutineScope()
         // Keyed on scope and message, so the same lambda is reassigned until either changes; the
         // snackbar runs in this composition's scope.
-        vm.showMessage = remember<() -> Unit>(scope, message) {
+        vm.resetAction = remember<() -> Unit>(scope, message) {
             { scope.launch { snackbarHostState.showSnackbar(message) } }
         }
 

@@ -7,6 +7,7 @@ import alchemy.table.TableVm
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.coroutines.IngredientRegistry
@@ -66,4 +67,9 @@ object h5_2 {
             TableHint(painterResource(R.drawable.ic_action), state.hint, state.ingredients.any { it != null }),
         )
     }
+
+    /** Whether the screen is narrow (under 600dp): the suggest form then lays out in one column. */
+    @JvmStatic
+    @Composable
+    fun A(): Boolean = LocalConfiguration.current.screenWidthDp < 600
 }

@@ -1,0 +1,11 @@
+package palette
+
+import androidx.compose.ui.graphics.Color
+
+/** The app's fixed colours the real-Compose screens read outside the theme's shades. */
+object AppPalette {
+    object Default {
+        /** The snackbar's container (the suggest form's "thank you"): Material's dark surface. */
+        val snackbarContainer = Color(0xFF323232)
+    }
+}
