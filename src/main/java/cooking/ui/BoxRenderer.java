@@ -5,7 +5,7 @@ import ds.e_2;
 import app.migrations.i_2;
 import app.migrations.s_2;
 
-import j2.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import pr.c0_2;
 
@@ -14,7 +14,7 @@ import x1.p_2;
 public final class BoxRenderer implements e_2 {
 
 
-    public final b_2 painter;
+    public final Painter painter;
     public final p_2 modifier;
     public final float firstValue;
     public final float secondValue;
@@ -25,7 +25,7 @@ public final class BoxRenderer implements e_2 {
      */
     public final int width;
 
-    public BoxRenderer(b_2 painter, p_2 modifier, float firstValue, float secondValue, float thirdValue, float fourthValue, int width) {
+    public BoxRenderer(Painter painter, p_2 modifier, float firstValue, float secondValue, float thirdValue, float fourthValue, int width) {
         this.painter = painter;
         this.modifier = modifier;
         this.firstValue = firstValue;

@@ -1,3 +1,5 @@
+@file:JvmName("IngredientSheet")
+
 package app.ingredient.nav
 
 import androidx.activity.compose.LocalActivity
@@ -15,8 +17,8 @@ import androidx.fragment.app.s0_2
 import app.ingredient.dash.IngredientsDashViewModel
 import app.ingredient.style.borderColor
 import app.palette.ContainerColorSelector
-import app.theme2.ItemShape
-import app.theme2.selectColor
+import app.theme2.CardShape as ItemShape
+import app.theme2.themeColor as selectColor
 import com.google.android.gms.internal.measurement.h5_2
 
 /**
