@@ -4,10 +4,13 @@ import alchemy.table.TableHint
 import alchemy.table.TableSlot2
 import alchemy.table.TableUiState
 import alchemy.table.TableVm
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.coroutines.IngredientRegistry
@@ -31,6 +34,22 @@ object h5_2 {
                 || name.startsWith("android.") || name.startsWith("com.android.")
                 || name.startsWith("androidx.") || name.startsWith("kotlin.")
                 || name.startsWith("kotlinx."))
+    }
+
+    /**
+     * Whether the screen is in portrait: the settings and hints screens then keep their header
+     * fixed over one scrolling column; in landscape they lay their rows out side by side.
+     */
+    @Composable
+    @JvmStatic
+    fun A(): Boolean = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
+
+    /** isSystemInDarkTheme for the compiler-output callers, which hand in their composer. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun y(composer: Composer): Boolean {
+        val configuration = composeadapter.ComposerBridge.real(composer).consume(LocalConfiguration)
+        return (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 
     /** The content colour that reads on a background: black on a light one, white on a dark one. */
@@ -67,9 +86,4 @@ object h5_2 {
             TableHint(painterResource(R.drawable.ic_action), state.hint, state.ingredients.any { it != null }),
         )
     }
-
-    /** Whether the screen is narrow (under 600dp): the suggest form then lays out in one column. */
-    @JvmStatic
-    @Composable
-    fun A(): Boolean = LocalConfiguration.current.screenWidthDp < 600
 }
