@@ -20,6 +20,7 @@ import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
 import alchemy.ui.IngredientsScreen
 import app.core.DispatchingLambda
+import app.group.GroupPicker
 import app.main.MainViewModel
 import app.ui.detail.DetailScreen
 import app.ui2.AppViewModel
@@ -80,6 +81,14 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
     if (detailsShown == true) {
         Dialog(onDismissRequest = { alchemy.ingredientDetailsDialogVm.dismiss() }) {
             DetailScreen(Modifier, alchemy.ingredientsVm)
+        }
+    }
+    // The group picker, while its dialog state is shown (ActionLambda variant 1 shows it); a pick
+    // narrows the ingredient list to that group and closes it.
+    val groupPickerShown by alchemy.groupPickerDialogVm.shownFlow().collectAsState()
+    if (groupPickerShown == true) {
+        Dialog(onDismissRequest = { alchemy.groupPickerDialogVm.dismiss() }) {
+            GroupPicker(Modifier, alchemy.groupsVm) { alchemy.groupPickerDialogVm.dismiss() }
         }
     }
 }

@@ -136,8 +136,10 @@ class IngredientListVMImpl(
         return list.filter { names.contains(it) }
     }
 
+    /** Keeps the ids of the chosen group, in list order; "all" (every id) or an unknown group keeps all. */
     fun filterByGroup(list: List<String>, name: String): List<String> {
-        return list
+        val group = groupsHub.categories.firstOrNull { it.id == name } ?: return list
+        return list.filter { it in group.ingredients }
     }
 
     /**

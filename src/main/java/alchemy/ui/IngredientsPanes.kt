@@ -37,6 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.task2.TaskVm
 import app.task2.taskCard
+import app.ui.sort.SortHeader
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /*
@@ -112,11 +113,8 @@ fun LazyGridScope.ingredientsPaneItems(
     onIngredientClick: (String) -> Unit,
     footerModifier: Modifier,
 ) {
-    item(span = fullLineSpan) {
-        Column(cardModifier) {
-            Text(state.progressViewVm.progress, style = MaterialTheme.typography.titleMedium)
-        }
-    }
+    // A tap on the header opens the sort panel.
+    item(span = fullLineSpan) { SortHeader(cardModifier, state.progressViewVm.progress) }
     val ingredients = state.ingredients.filterIsInstance<IngredientItemVm>()
     items(ingredients, key = { it.id }) { item ->
         IngredientCell(item, surface, feedback, onIngredientClick, onIngredientLongClick)
