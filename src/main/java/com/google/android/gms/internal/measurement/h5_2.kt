@@ -5,6 +5,7 @@ import alchemy.table.TableSlot2
 import alchemy.table.TableUiState
 import alchemy.table.TableVm
 import androidx.compose.runtime.Composable
+import brew.VectorHintModel
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.painterResource
@@ -38,8 +39,8 @@ object h5_2 {
 
     /**
      * The table panel's view of the table state: each slot shows its ingredient's icon and name,
-     * an empty slot its number; the mix button takes the state's hint and is enabled once anything
-     * is on the table.
+     * an empty slot its number; the mix button takes the state's hint (the table's combination
+     * check) and is enabled once anything is on the table.
      */
     @JvmStatic
     @Composable
@@ -63,7 +64,12 @@ object h5_2 {
             slot(state.ingredientId1, 1),
             slot(state.ingredientId2, 2),
             slot(state.ingredientId3, 3),
-            TableHint(painterResource(R.drawable.ic_action), state.hint, state.ingredients.any { it != null }),
+            TableHint(
+                // A found recipe shows its result's icon; the table's other checks keep the mix icon.
+                painterResource((state.hint as? VectorHintModel)?.ingredient?.iconResId ?: R.drawable.ic_action),
+                state.hint,
+                state.ingredients.any { it != null },
+            ),
         )
     }
 }
