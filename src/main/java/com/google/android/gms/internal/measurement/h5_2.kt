@@ -18,6 +18,10 @@ import com.brasarix.alchemy.R
  */
 object h5_2 {
 
+    /** The main looper's thread, looked up on first use (app.viewmodel.MainThreadRegistry checks against it). */
+    @JvmField
+    var a_4: Thread? = null
+
     /**
      * A frame matches when it runs the app's own code rather than the platform's or a library
      * runtime's, so a crash counts as the app's when any frame of its cause chain is the app's.
