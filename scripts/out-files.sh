@@ -9,6 +9,7 @@ comm -23 <(git ls-tree -r --name-only "$first" src/main/java | sed 's#^src/main/
   while read -r f; do
     d=$(dirname "$f"); b=$(basename "$f")
     if echo "$named" | grep -qxF "$f"; then continue; fi
+    if echo "$named" | grep -qxF "$d/*"; then continue; fi
     if echo "$named" | grep -qxF "$b" && echo "$named" | grep -q "^$d/"; then continue; fi
     echo "$f"
   done |
