@@ -1,0 +1,36 @@
+package com.brasarix.core_compose
+
+import com.google.android.gms.games.AchievementsClient
+import com.google.android.gms.games.PlayGames
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testutil.ComposeScreen
+
+/** F3 from the start: a discovery posts the achievement steps to the (stand-in) Play Games client. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementsStartTest {
+
+    @After
+    fun signOut() {
+        PlayGames.authenticated = false
+    }
+
+    @Test
+    fun aDiscoveryPostsTheOpenedRecipesStep() {
+        PlayGames.authenticated = true
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).waitFor("Water")
+
+        screen.click("Water")
+        screen.click("Fire")
+        screen.click("Mix the ingredients")
+        val end = System.currentTimeMillis() + 5000
+        while (AchievementsClient.steps["Open 5 recipes"] == null && System.currentTimeMillis() < end) Thread.sleep(20).also { screen.idle() }
+        assertEquals(1, AchievementsClient.steps["Open 5 recipes"])
+        screen.close()
+    }
+}
