@@ -13,6 +13,7 @@ import app.store.DataStores
 import brew.BrewAttemptFailed
 import brew.BrewAttemptSuccess
 import brew.BrewInteractor
+import brew.BrewCheckResult
 import brew.HintModel
 import brew.TryMemoryStore
 import brew.TryMemoryStore.Companion.dataStore
@@ -58,11 +59,12 @@ class TableViewModelTest {
     @Test
     fun tappingAFilledSlotEmptiesItAndTellsTheInteractor() = runBlocking {
         val vm = table("water", "fire", "air")
-        assertEquals(TableUiState("water", "fire", "air", HintModel.NONE), vm.state.first())
+        // The state's hint is the table's check of the set: an untried set that is no recipe.
+        assertEquals(TableUiState("water", "fire", "air", HintModel(BrewCheckResult.CombinationAccepted)), vm.state.first())
 
         vm.onPosClick(1)
         assertEquals(listOf("water", "air"), vm.selectedIngredients())
-        assertEquals(TableUiState("water", null, "air", HintModel.NONE), vm.state.first())
+        assertEquals(TableUiState("water", null, "air", HintModel.of(interactor.checkCombination(listOf("water", "air")))), vm.state.first())
         assertEquals(listOf("water", "air"), sink.state.value)
     }
 
