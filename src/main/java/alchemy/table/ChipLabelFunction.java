@@ -3,7 +3,7 @@ package alchemy.table;
 import pr.c0_2;
 
 public final class ChipLabelFunction extends vr.i_2 implements ds.f_2 {
-    // 0 copies the text into the first field of the state, any other value into the second
+    // 0 copies the text into the second slot of the state, any other value into the third
     public final int kind;
     public TableUiState slot;
     public String text;
