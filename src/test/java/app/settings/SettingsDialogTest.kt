@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStore
 import app.main.MainViewModel
 import app.settings2.SettingsPreferences
 import app.settings2.settingDataStore
+import app.state.LoadState
+import oblanex.AssetPackSource
 import com.brasarix.core_compose.MainComposeActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,7 +40,7 @@ class SettingsDialogTest {
         // The main screen's settings entry calls this (app.alchemy.ui.ActionLambda variant 0).
         mainViewModel(activity).alchemyViewModel.settingsDialogVm.show()
         val texts = screen.waitFor("Vibration").texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Settings", "Vibration", "Theme")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Vibration", "Theme", "Reminders", "App icon", "Sounds", "Music")))
 
         // Vibration is on until the player turns it off.
         screen.click("Vibration")
@@ -46,6 +48,14 @@ class SettingsDialogTest {
         val deadline = System.currentTimeMillis() + 5000
         while (runBlocking { vibration.getValueFlow().first() } != false && System.currentTimeMillis() < deadline) screen.idle()
         assertEquals(false, runBlocking { vibration.getValueFlow().first() })
+
+        // The sound pack downloads from its row; once loaded the row shows its switch instead.
+        val sounds = activity.activityComponent.singletonComponent.soundsAssetPack.get() as AssetPackSource
+        screen.click("Download 2 Mb")
+        val loaded = System.currentTimeMillis() + 5000
+        while (sounds.statusFlow.value != LoadState.LOADED && System.currentTimeMillis() < loaded) screen.idle()
+        screen.idle()
+        assertTrue(screen.texts().toString(), sounds.statusFlow.value == LoadState.LOADED && "Download 2 Mb" !in screen.texts())
         screen.close()
     }
 }

@@ -13,6 +13,8 @@ import app.settings2.settingDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import picker.ThemeCombo
+import androidx.compose.ui.graphics.Color
+import app.theme2.ThemePresets
 import oblanex.MusicAssetPack
 import oblanex.SoundsAssetPack
 import org.junit.Assert.assertEquals
@@ -70,6 +72,8 @@ class SettingsViewModelTest {
         vm.themePicker.select(ThemeCombo.byId("theme_7"))
         awaitTrue { vm.themePicker.selectedTheme.value.id == "theme_7" }
         assertEquals("theme_7", runBlocking { settings.themeSetting.getValueFlow().first() })
+        // The picker draws Color(argb) of the theme's colour: the preset's own colour.
+        assertEquals(Color(ThemePresets.theme7.color.toULong()), Color(vm.themePicker.selectedTheme.value.lightColor))
     }
 
     @Test
