@@ -23,6 +23,7 @@ import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
 import alchemy.ui.IngredientsScreen
 import app.core.DispatchingLambda
+import app.group.GroupPicker
 import app.main.MainViewModel
 import app.settings.SettingsViewModel
 import app.settings2.SettingsPreferences
@@ -104,6 +105,14 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
         val settings = viewModel<SettingsViewModel>(factory = AssistedViewModelFactory.create(activity, owner.defaultViewModelProviderFactory))
         Dialog(onDismissRequest = { alchemy.settingsDialogVm.dismiss() }) {
             ViewModelScreen(Modifier, settings, reactor) { alchemy.settingsDialogVm.dismiss() }
+        }
+    }
+    // The group picker, while its dialog state is shown (ActionLambda variant 1 shows it); a pick
+    // narrows the ingredient list to that group and closes it.
+    val groupPickerShown by alchemy.groupPickerDialogVm.shownFlow().collectAsState()
+    if (groupPickerShown == true) {
+        Dialog(onDismissRequest = { alchemy.groupPickerDialogVm.dismiss() }) {
+            GroupPicker(Modifier, alchemy.groupsVm) { alchemy.groupPickerDialogVm.dismiss() }
         }
     }
 }
