@@ -98,7 +98,7 @@ public class ComposableLambdaAdapter implements Function2<Composer, Integer, Uni
      * The block as the real lambda calls it: the composer argument becomes the bridge. Equal to
      * another wrapper of the same block, so update() with an unchanged block does not invalidate.
      */
-    static final class BridgingBlock implements Function2<Object, Object, Object>,
+    static final class BridgingBlock implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>,
             Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>,
             Function5<Object, Object, Object, Object, Object, Object>,
@@ -109,6 +109,25 @@ public class ComposableLambdaAdapter implements Function2<Composer, Integer, Uni
 
         BridgingBlock(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's own arity, read as Kotlin's checked cast reads it (the real lambda checks it
+         * before each call): a Function3-only block such as a slot renderer answers 3.
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            }
+            Class<?>[] arities = {kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function1.class, Function2.class,
+                    Function3.class, Function4.class, Function5.class, Function6.class, Function7.class};
+            for (int arity = 0; arity < arities.length; arity++) {
+                if (arities[arity].isInstance(block)) {
+                    return arity;
+                }
+            }
+            return -1;
         }
 
         private static Object bridge(Object composer) {

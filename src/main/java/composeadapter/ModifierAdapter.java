@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A real modifier chain under the tree's modifier names. then/foldIn/foldOut/any/all go to the real
  * chain, so real Compose finds the real elements through it; real calls are handed the real chain.
  */
-public class ModifierAdapter implements x1.p_2, ui.Modifier2, app.modifier.Modifier2, Wrapper {
+public class ModifierAdapter implements x1.p_2, ui.Modifier2, app.modifier.Modifier2, app.ui.Modifier2, Wrapper {
 
     public final Modifier modifier;
 

@@ -33,6 +33,16 @@ public class c_2 {
         return Modifiers.paddingAll(modifier, all);
     }
 
+    /** padding(horizontal, vertical) */
+    public static p_2 u(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical), for the Kotlin callers that pass whole numbers */
+    public static p_2 u(Modifier modifier, int horizontal, int vertical) {
+        return u(modifier, (float) horizontal, (float) vertical);
+    }
+
     public static void f(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(ModifierAdapter.real(modifier), ComposerBridge.real(composer), 0);
         if (composer instanceof app.migrations.s_2) {

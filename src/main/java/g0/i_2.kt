@@ -4,8 +4,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 import composeadapter.ArrangementAdapter
 
-/** foundation.layout's Arrangement under its R8 name: g = spacedBy(dp). */
+/** foundation.layout's Arrangement under its R8 name: a = Start, g = spacedBy(dp). */
 object i_2 {
+    /** Arrangement.Start */
+    @JvmField
+    val a: Any = Arrangement.Start
+
     @JvmStatic
     fun g(space: Float): g_2 = ArrangementAdapter(Arrangement.spacedBy(space.dp))
 }

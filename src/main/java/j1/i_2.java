@@ -50,6 +50,14 @@ public class i_2 {
         return composeadapter.Scopes.remembered(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerBridge.real(composer)));
     }
 
+    /** collectAsState(flow, initial, context) for the Kotlin files that pass the composer themselves. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State<Object> k(kotlinx.coroutines.flow.Flow<?> flow, Object initial,
+            kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow<Object>) flow, initial,
+                context == null ? EmptyCoroutineContext.INSTANCE : context, ComposerBridge.real(composer), 0, 0);
+    }
+
     public static StateAdapter w(Object value) {
         return StateAdapter.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }

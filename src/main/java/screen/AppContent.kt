@@ -29,6 +29,25 @@ import com.brasarix.app_google_core.GoogleAppActivity
 import inputs.InputReactor
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import app.alchemy.ui.AlchemyViewModel
+import app.rate.RateScreen
+import app.shop.ShopContent
+import com.brasarix.alchemy.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import toolbar.hints.ToolbarHints
+import toolbar.hints.ToolbarHintsViewVm
 
 const val ROUTE_MAIN_MENU = "ROUTE_MAIN_MENU"
 
@@ -80,6 +99,42 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
     if (detailsShown == true) {
         Dialog(onDismissRequest = { alchemy.ingredientDetailsDialogVm.dismiss() }) {
             DetailScreen(Modifier, alchemy.ingredientsVm)
+        }
+    }
+    ShopEntry(main)
+    ReviewDialog(alchemy)
+}
+
+/** The hints count at the top; a tap opens the shop in a dialog. */
+@Composable
+private fun ShopEntry(main: MainViewModel) {
+    val shop = main.shopHeaderVm
+    var shopShown by rememberSaveable { mutableStateOf(false) }
+    val count by remember(shop) { shop.headerParams.countFlow ?: flowOf(0) }.collectAsState(0)
+    Box(Modifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.TopEnd) {
+        ToolbarHints.HintsBar(hints = ToolbarHintsViewVm(count.toString(), stringResource(R.string.hints_card_title))) { shopShown = true }
+    }
+    if (shopShown) {
+        Dialog(onDismissRequest = { shopShown = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                ShopContent(shop) { shopShown = false }
+            }
+        }
+    }
+}
+
+/** The rating prompt the game asks for between mixes (interstitialReviewDialogVm), until it is answered. */
+@Composable
+private fun ReviewDialog(alchemy: AlchemyViewModel) {
+    val reviewShown by alchemy.interstitialReviewDialogVm.shownFlow().collectAsState()
+    if (reviewShown == true) {
+        LaunchedEffect(alchemy) {
+            alchemy.rateVm.isShown.value = true
+            alchemy.rateVm.isShown.first { !it }
+            alchemy.interstitialReviewDialogVm.dismiss()
+        }
+        Dialog(onDismissRequest = { alchemy.interstitialReviewDialogVm.dismiss() }) {
+            RateScreen(alchemy.rateVm)
         }
     }
 }

@@ -1,7 +1,10 @@
 package app.layout;
 
-/** foundation.layout's Arrangement under a word name: spacedBy(dp). */
+/** foundation.layout's Arrangement under a word name: spacedBy(dp), start. */
 public final class ArrangementKt {
+
+    /** Arrangement.Start */
+    public static final Object start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
     private ArrangementKt() {
     }

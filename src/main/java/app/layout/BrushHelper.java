@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 import composeadapter.ModifierAdapter;
 import composeadapter.Modifiers;
 
-/** foundation.layout's SizeKt under a word name: fillMaxWidth(fraction), fill = fillMaxSize(fraction). */
+/** foundation.layout's SizeKt under a word name: fillMaxWidth(fraction) (also
+ * fillFraction), fill = fillMaxSize(fraction), height(dp). */
 public final class BrushHelper {
 
     private BrushHelper() {
@@ -17,5 +18,14 @@ public final class BrushHelper {
 
     public static ModifierAdapter fillMaxWidth(Modifier modifier, float fraction) {
         return (ModifierAdapter) Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxWidth(fraction), as ColorGroupContent names it */
+    public static ModifierAdapter fillFraction(Modifier modifier, float fraction) {
+        return (ModifierAdapter) Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierAdapter height(Modifier modifier, float height) {
+        return (ModifierAdapter) Modifiers.height(modifier, height);
     }
 }

@@ -27,7 +27,18 @@ public final class p1_2 {
         return Modifiers.fillMaxSize(modifier, fraction);
     }
 
-    public static p_2 c(Modifier modifier, float fraction) {
-        return Modifiers.fillMaxWidth(modifier, fraction);
+    /** A ModifierAdapter, which every modifier name of the tree is (app/shop hands it on as app.ui.Modifier2). */
+    public static composeadapter.ModifierAdapter c(Modifier modifier, float fraction) {
+        return (composeadapter.ModifierAdapter) Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** size(dp) for the Kotlin callers that pass a whole number */
+    public static p_2 i(Modifier modifier, int size) {
+        return Modifiers.size(modifier, size);
+    }
+
+    /** width(dp) */
+    public static p_2 m(Modifier modifier, float width) {
+        return Modifiers.width(modifier, width);
     }
 }

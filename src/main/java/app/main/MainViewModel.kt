@@ -145,6 +145,9 @@ class MainViewModel(
         )
     }
 
+    /** The shop's view model (the hints count and the shop screen read it), built on first read. */
+    val shopHeaderVm: ShopHeaderVm get() = advertisingRegistry.value
+
     /**
      * Reading value here builds the shop header if it was not built before.
      */

@@ -9,7 +9,7 @@ import app.layout.ArrangementKt;
 import app.layout.BrushHelper;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutModifiersKt;
+import composeadapter.LayoutModifiersKt;
 
 import app.migrations.Composer;
 import app.migrations.ComposerKt;

@@ -9,7 +9,7 @@ import app.header.HeaderBody;
 import app.layout.ArrangementKt;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
-import app.layout.LayoutModifiersKt;
+import composeadapter.LayoutModifiersKt;
 
 import app.migrations.Composer;
 import app.migrations.ComposerKt;

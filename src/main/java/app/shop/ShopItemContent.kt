@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.shop
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
+import app.runtime.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.ui.compose.s3_2
 import app.layout.p1_2

@@ -2,9 +2,13 @@ package app.shop
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.runtime.ComposableLambda
+import composeadapter.composableLambdaInstance
 import app.dialogs.SlotItemContent
 import app.ui.detail.IngredientDetailsContentLambda
 
@@ -31,8 +35,9 @@ class ShopLazyColumnContent(
             content = composableLambdaInstance(594904850, true, SlotItemContent(this.topBar, 1))
                 as @Composable LazyItemScope.() -> Unit
         )
-        // This item captures nothing, so one shared lambda instance serves it.
-        scope.item(content = ComposableSingletons.contentLambda)
+        // This item captures nothing: a 12 dp gap (ComposableSingletons' contentLambda, switch 10,
+        // whose merged switch is out of the build).
+        scope.item { Spacer(Modifier.height(12.dp)) }
         scope.item(
             content = composableLambdaInstance(1019643098, true, IngredientDetailsContentLambda(this.bottomBar, 1))
                 as @Composable LazyItemScope.() -> Unit

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.shop
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.common.ShopRewardsLogic
-import app.consent2.ConsentScreenKt
+import app.consent2.ShareButton
 import app.header.HeaderComposables
 import app.hints.HintComposables
 import app.rate.RateComposables
@@ -32,14 +34,14 @@ class ShopSectionRenderer(val kind: Int, val logic: ShopRewardsLogic) : Function
                     composer,
                     changed and 0xe
                 )
-                1 -> ConsentScreenKt.ShareButton(
+                1 -> ShareButton(
                     modifier,
                     this.logic.firstShareState,
                     2131165493,
                     composer,
                     changed and 0xe
                 )
-                2 -> ConsentScreenKt.ShareButton(
+                2 -> ShareButton(
                     modifier,
                     this.logic.secondShareState,
                     2131165549,

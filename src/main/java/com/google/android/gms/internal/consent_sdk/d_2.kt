@@ -4,8 +4,11 @@ import app.data.continuation.FlowUtils
 import app.ingredient.IngredientSyncer
 import app.share.ShareAction
 import app.timer.CountTicker
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * One share-for-a-reward button of the shop (Facebook or VK): [d] runs the share with the player's
@@ -19,11 +22,19 @@ class d_2(
     private val hints: CountTicker,
     private val reward: Int,
 ) {
-    val k: Flow<Boolean> = done.getValueFlow().map { it != true }
+    private val offered = MutableStateFlow(true)
+
+    /** A state flow, as the share button reads it (ConsentDialogHost): follows the stored flag. */
+    val k: StateFlow<Boolean> = offered
+
+    init {
+        CoroutineScope(Dispatchers.IO).launch { done.getValueFlow().collect { offered.value = it != true } }
+    }
 
     suspend fun b() {
         if (done.loadValue() == true) return
         done.setValue(true)
+        offered.value = false
         hints.addDelayedCount(reward)
     }
 }

@@ -12,6 +12,11 @@ public final class z3_2 {
     private z3_2() {
     }
 
+    /** A gap of size dp above what follows (Spacer(modifier.height(size))). */
+    public static void a(int size, int changed, Composer composer, androidx.compose.ui.Modifier modifier) {
+        g0.c_2.f(composer, composeadapter.Modifiers.height(modifier, size));
+    }
+
     public static Painter q(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, ComposerBridge.real(composer), 0);
     }
