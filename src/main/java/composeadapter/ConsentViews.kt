@@ -9,6 +9,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brasarix.alchemy.R
@@ -19,15 +20,18 @@ import com.brasarix.alchemy.R
 /** app.buttons.ActionButton: a filled button; a default enabled (mask bit 2) is true. */
 @Composable
 fun actionButton(modifier: Modifier?, onClick: () -> Unit, enabled: Boolean, colors: ButtonColors?, padding: PaddingValues?, content: Any?, defaults: Int) {
-    @Suppress("UNCHECKED_CAST")
+    val slot = content as ComposableLambdaAdapter
     Button(
         onClick = onClick,
         modifier = ModifierAdapter.real(modifier),
         enabled = if (defaults and 4 != 0) true else enabled,
         colors = colors ?: ButtonDefaults.buttonColors(),
         contentPadding = padding ?: ButtonDefaults.ContentPadding,
-        content = (content as ComposableLambdaAdapter).lambda() as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
-    )
+    ) {
+        // Called as a one-argument lambda (the row scope): Kotlin's cast would read the real
+        // lambda's arity as 2.
+        slot.invoke(this, currentComposer, 0)
+    }
 }
 
 /** app.text.TitleText */
