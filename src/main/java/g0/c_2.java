@@ -13,7 +13,7 @@ import x1.p_2;
 
 /**
  * foundation.layout's PaddingKt and SpacerKt under their R8 holder: b = PaddingValues(all),
- * t = padding(all), f = Spacer(modifier) with the composer first. Sizes are in dp.
+ * t = padding(all), u = padding(horizontal, vertical), f = Spacer(modifier) with the composer first. Sizes are in dp.
  */
 public class c_2 {
 

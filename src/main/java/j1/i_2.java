@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Runtime top-level functions under their R8 holder: G = updateChangedFlags, D = Updater.set,
  * u = Updater.init (composite key hash), z = Updater.reconcile, n = createCompositionCoroutineScope
- * (rememberCoroutineScope's body), w = mutableStateOf. Each hands the real composer on and keeps the
+ * (rememberCoroutineScope's body), w = mutableStateOf, k = collectAsState(flow, initial). Each hands the real composer on and keeps the
  * bridge's fields in step.
  */
 public class i_2 {

@@ -8,7 +8,7 @@ import x1.p_2;
 
 /**
  * foundation.layout's SizeKt under its R8 holder: a = size(width, height), i = size(size),
- * b = fillMaxSize(fraction), c = fillMaxWidth(fraction). Sizes are in dp.
+ * b = fillMaxSize(fraction), c = fillMaxWidth(fraction), m = width(width). Sizes are in dp.
  */
 public final class p1_2 {
 

@@ -5,7 +5,9 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import app.coroutines.IngredientRegistry
 import app.ingredient.IngredientRepository
 import app.interstitial.AdRequestPolicy
+import app.preferences.PreferenceFlagRepository
 import com.android.billingclient.api.PlayBillingStandIn
+import com.facebook.share.widget.ShareDialog
 import com.brasarix.core_compose.MainComposeActivity
 import com.yandex.mobile.ads.common.YandexAdsStandIn
 import kotlinx.coroutines.runBlocking
@@ -34,6 +36,7 @@ class ShopScreenTest {
     fun reset() {
         PlayBillingStandIn.reset()
         YandexAdsStandIn.reset()
+        ShareDialog.answerSuccess = false
     }
 
     private fun openShop(): ComposeScreen {
@@ -73,10 +76,24 @@ class ShopScreenTest {
     fun theReviewPromptBetweenMixesGivesFourHintsForRating() {
         // A player with more than 50 opened ingredients, at the tenth brew attempt since the last ad.
         val registry = IngredientRegistry()
+        val repository = IngredientRepository(context, registry)
+        val opened = runBlocking { repository.loadEnabledKeys() }
         runBlocking {
-            IngredientRepository(context, registry).markKeysEnabled(registry.ingredients.map { it.id }.take(60))
+            repository.markKeysEnabled(registry.ingredients.map { it.id }.take(60))
             AdRequestPolicy(context).saveAttempts(9)
         }
+        try {
+            rateBetweenMixes()
+        } finally {
+            // The opened ingredients live on in this JVM: the other tests start from the first four.
+            runBlocking {
+                repository.clear()
+                if (opened.isEmpty()) repository.syncIngredients() else repository.markKeysEnabled(opened)
+            }
+        }
+    }
+
+    private fun rateBetweenMixes() {
         val before = balance()
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         val screen = ComposeScreen(activity).waitFor("Water")
@@ -87,6 +104,18 @@ class ShopScreenTest {
         screen.click("Rate")
         assertTrue(screen.waitFor("${before + 4}").texts().toString(), "Rate" !in screen.texts())
         assertEquals(before + 4, balance())
+        screen.close()
+    }
+
+    @Test
+    fun aFacebookShareFromTheShopGivesItsReward() {
+        runBlocking { PreferenceFlagRepository(context).delegate.setValue(false) }
+        ShareDialog.answerSuccess = true
+        val before = balance()
+        val screen = openShop().waitFor("Share")
+        screen.click("Share")
+        assertTrue(screen.waitFor("Hints: ${before + 3}").texts().toString(), "Hints: ${before + 3}" in screen.texts())
+        assertEquals(before + 3, balance())
         screen.close()
     }
 }

@@ -6,7 +6,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import composeadapter.ComposerBridge;
 
-/** ui's PainterResources under an R8 holder name: q = painterResource(id). */
+/**
+ * ui's PainterResources under an R8 holder name: q = painterResource(id); a(size, changed,
+ * composer, modifier) is a gap of size dp (the share panel's, app/consent2/ConsentScreen.kt).
+ */
 public final class z3_2 {
 
     private z3_2() {
