@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -13,13 +14,22 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
 import app.alchemy.ui.ContentLambda
+import app.group.GroupPicker
 import app.main.MainViewModel
+import app.settings.SettingsViewModel
+import app.settings2.SettingsPreferences
+import app.settings2.ThemePreference
+import app.theme2.ColorScheme
+import picker.ThemeCombo
+import app.settings.ViewModelScreen
 import app.ui.detail.DetailScreen
 import app.ui2.AppViewModel
 import app.ui2.PaddedContentLambda
@@ -28,6 +38,25 @@ import com.brasarix.app_google_core.GoogleAppActivity
 import inputs.InputReactor
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import app.alchemy.ui.AlchemyViewModel
+import app.rate.RateScreen
+import app.shop.ShopContent
+import com.brasarix.alchemy.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import toolbar.hints.ToolbarHints
+import toolbar.hints.ToolbarHintsViewVm
 
 const val ROUTE_MAIN_MENU = "ROUTE_MAIN_MENU"
 
@@ -40,12 +69,17 @@ fun AppRoot() {
     val activity = LocalContext.current as GoogleAppActivity
     viewModel<AppViewModel>(viewModelStoreOwner = activity)
     val reactor = remember { activity.activityComponent.singletonComponent.packListener.get() as InputReactor }
+    // The chosen colour theme (settings' theme picker) as the palette the game's composables read.
+    val settings = remember { activity.activityComponent.singletonComponent.settingsMemory.get() as SettingsPreferences }
+    val themeId by settings.themeSetting.getValueFlow().collectAsState(ThemePreference.DEFAULT_THEME)
     MaterialTheme {
-        val navController = rememberNavController()
-        val navigator = remember(navController) { AppNavigator(navController) }
-        val background = MaterialTheme.colorScheme.background
-        val content = remember(navigator, background) { PaddedContentLambda(background, navigator, reactor) }
-        Scaffold(content = content.content)
+        CompositionLocalProvider(ColorScheme.LocalThemeColors provides ThemeCombo.palette(themeId as String)) {
+            val navController = rememberNavController()
+            val navigator = remember(navController) { AppNavigator(navController) }
+            val background = MaterialTheme.colorScheme.background
+            val content = remember(navigator, background) { PaddedContentLambda(background, navigator, reactor) }
+            Scaffold(content = content.content)
+        }
     }
 }
 
@@ -66,9 +100,11 @@ fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, start
 private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor: InputReactor) {
     val alchemy = main.alchemyViewModel
     val scope = rememberCoroutineScope()
+    // The shop, which a tap on the bar's hint balance opens.
+    var shopShown by rememberSaveable { mutableStateOf(false) }
     // The game's two content panels (app.alchemy.ui.ContentLambda): the bar over the list (hint
     // balance, group, settings and search, ActionLambda 0-2) and the ingredients.
-    val searchContent = remember(alchemy, reactor) { ContentLambda(alchemy, {}, reactor) }
+    val searchContent = remember(alchemy, reactor) { ContentLambda(alchemy, { shopShown = true }, reactor) }
     val ingredientsContent = remember(alchemy, reactor) { ContentLambda(alchemy, reactor, {}) }
     Column(Modifier.fillMaxSize()) {
         searchContent(Modifier.fillMaxWidth())
@@ -82,6 +118,55 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
     if (detailsShown == true) {
         Dialog(onDismissRequest = { alchemy.ingredientDetailsDialogVm.dismiss() }) {
             DetailScreen(Modifier, alchemy.ingredientsVm)
+        }
+    }
+    // The settings dialog while its state is shown; its view model comes from the DI graph through
+    // the activity's factory, as MainViewModel does.
+    val settingsShown by alchemy.settingsDialogVm.shownFlow().collectAsState()
+    if (settingsShown == true) {
+        val owner = LocalViewModelStoreOwner.current as HasDefaultViewModelProviderFactory
+        val settings = viewModel<SettingsViewModel>(factory = AssistedViewModelFactory.create(activity, owner.defaultViewModelProviderFactory))
+        Dialog(onDismissRequest = { alchemy.settingsDialogVm.dismiss() }) {
+            ViewModelScreen(Modifier, settings, reactor) { alchemy.settingsDialogVm.dismiss() }
+        }
+    }
+    // The group picker, while its dialog state is shown (ActionLambda variant 1 shows it); a pick
+    // narrows the ingredient list to that group and closes it.
+    val groupPickerShown by alchemy.groupPickerDialogVm.shownFlow().collectAsState()
+    if (groupPickerShown == true) {
+        Dialog(onDismissRequest = { alchemy.groupPickerDialogVm.dismiss() }) {
+            GroupPicker(Modifier, alchemy.groupsVm) { alchemy.groupPickerDialogVm.dismiss() }
+        }
+    }
+    ShopEntry(main, shopShown) { shopShown = false }
+    ReviewDialog(alchemy)
+}
+
+/** The shop in a dialog, while the bar's hint balance has opened it. */
+@Composable
+private fun ShopEntry(main: MainViewModel, shopShown: Boolean, onClose: () -> Unit) {
+    val shop = main.shopHeaderVm
+    if (shopShown) {
+        Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                ShopContent(shop, onClose)
+            }
+        }
+    }
+}
+
+/** The rating prompt the game asks for between mixes (interstitialReviewDialogVm), until it is answered. */
+@Composable
+private fun ReviewDialog(alchemy: AlchemyViewModel) {
+    val reviewShown by alchemy.interstitialReviewDialogVm.shownFlow().collectAsState()
+    if (reviewShown == true) {
+        LaunchedEffect(alchemy) {
+            alchemy.rateVm.isShown.value = true
+            alchemy.rateVm.isShown.first { !it }
+            alchemy.interstitialReviewDialogVm.dismiss()
+        }
+        Dialog(onDismissRequest = { alchemy.interstitialReviewDialogVm.dismiss() }) {
+            RateScreen(alchemy.rateVm)
         }
     }
 }

@@ -4,7 +4,12 @@ import alchemy.table.TableHint
 import alchemy.table.TableSlot2
 import alchemy.table.TableUiState
 import alchemy.table.TableVm
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
+import brew.VectorHintModel
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.painterResource
@@ -17,6 +22,10 @@ import com.brasarix.alchemy.R
  * composable the source-style callers call without a composer.
  */
 object h5_2 {
+
+    /** The main looper's thread, looked up on first use (app.viewmodel.MainThreadRegistry checks against it). */
+    @JvmField
+    var a_4: Thread? = null
 
     /**
      * A frame matches when it runs the app's own code rather than the platform's or a library
@@ -32,14 +41,30 @@ object h5_2 {
                 || name.startsWith("kotlinx."))
     }
 
+    /**
+     * Whether the screen is in portrait: the settings and hints screens then keep their header
+     * fixed over one scrolling column; in landscape they lay their rows out side by side.
+     */
+    @Composable
+    @JvmStatic
+    fun A(): Boolean = LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
+
+    /** isSystemInDarkTheme for the compiler-output callers, which hand in their composer. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun y(composer: Composer): Boolean {
+        val configuration = composeadapter.ComposerBridge.real(composer).consume(LocalConfiguration)
+        return (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    }
+
     /** The content colour that reads on a background: black on a light one, white on a dark one. */
     @JvmStatic
     fun B(background: Color): Color = if (background.luminance() > 0.5f) Color.Black else Color.White
 
     /**
      * The table panel's view of the table state: each slot shows its ingredient's icon and name,
-     * an empty slot its number; the mix button takes the state's hint and is enabled once anything
-     * is on the table.
+     * an empty slot its number; the mix button takes the state's hint (the table's combination
+     * check) and is enabled once anything is on the table.
      */
     @JvmStatic
     @Composable
@@ -63,7 +88,12 @@ object h5_2 {
             slot(state.ingredientId1, 1),
             slot(state.ingredientId2, 2),
             slot(state.ingredientId3, 3),
-            TableHint(painterResource(R.drawable.ic_action), state.hint, state.ingredients.any { it != null }),
+            TableHint(
+                // A found recipe shows its result's icon; the table's other checks keep the mix icon.
+                painterResource((state.hint as? VectorHintModel)?.ingredient?.iconResId ?: R.drawable.ic_action),
+                state.hint,
+                state.ingredients.any { it != null },
+            ),
         )
     }
 }
