@@ -45,6 +45,10 @@ class ComposeScreen(private val activity: Activity) {
 
     fun texts(): List<String> = allNodes().flatMap { textOf(it) }
 
+    /** The texts shown in nodes marked selected (with their descendants). */
+    fun selectedTexts(): List<String> =
+        allNodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { n -> nodes(n).flatMap { textOf(it) } }
+
     /** The semantics tree, one node a line, indented by depth. */
     fun dump(): String = buildString {
         fun walk(n: SemanticsNode, depth: Int) {

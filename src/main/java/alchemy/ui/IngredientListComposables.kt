@@ -1,6 +1,6 @@
 package alchemy.ui
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -13,7 +13,7 @@ object IngredientListComposables {
     /** Reports the ingredients that are visible once the first visible item changes. */
     @Composable
     fun updateSelection(
-        state: LazyListState,
+        state: LazyGridState,
         ingredients: List<TableColumn>,
         hasHeader: Boolean,
         onSelect: (List<String>) -> Unit,

@@ -25,20 +25,18 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.task2.TaskVm
 import app.task2.taskCard
 import app.ui.sort.SortHeader
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 /*
  * The grid content of the ingredients screen (AlchemyScreens): one pane with the task card, the
@@ -182,10 +180,11 @@ private fun IngredientCell(
     onLongClick: (String) -> Unit,
 ) {
     val interaction = remember { MutableInteractionSource() }
-    // Sense targets stand out on the theme's tertiary container.
+    // Sense targets stand out on the theme's tertiary container (and read as selected).
     val background = if (item.isTarget) MaterialTheme.colorScheme.tertiaryContainer else surface
     Column(
         item.modifier
+            .semantics { selected = item.isTarget }
             .padding(4.dp)
             .background(background, MaterialTheme.shapes.medium)
             .combinedClickable(interaction, feedback, onLongClick = { onLongClick(item.id) }) { onClick(item.id) }
@@ -200,22 +199,18 @@ private fun IngredientCell(
     }
 }
 
-/** Reports the ids of the ingredient cells on screen each time that set changes. */
+/**
+ * Reports the ids of the ingredient cells on screen each time the first visible item changes: the
+ * screen's name for IngredientListComposables.updateSelection.
+ */
 object VisibleIngredientsReporter {
     @Composable
     fun Report(
         gridState: LazyGridState,
         ingredients: List<*>,
-        @Suppress("UNUSED_PARAMETER") hasTask: Boolean,
+        hasTask: Boolean,
         onChange: (List<String>) -> Unit,
     ) {
-        val ids = ingredients.filterIsInstance<IngredientItemVm>().map { it.id }.toSet()
-        val currentIds = rememberUpdatedState(ids)
-        val currentOnChange = rememberUpdatedState(onChange)
-        LaunchedEffect(gridState) {
-            snapshotFlow { gridState.layoutInfo.visibleItemsInfo.mapNotNull { it.key as? String }.filter { it in currentIds.value } }
-                .distinctUntilChanged()
-                .collect { currentOnChange.value(it) }
-        }
+        IngredientListComposables.updateSelection(gridState, ingredients.filterIsInstance<IngredientItemVm>(), hasTask, onChange)
     }
 }

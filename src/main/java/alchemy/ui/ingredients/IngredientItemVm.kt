@@ -11,6 +11,9 @@ data class IngredientItemVm(
     val isTarget: Boolean,
     val modifier: Modifier,
 ) {
+    /** The id under the name the grid's keys read (TableColumn.tag). */
+    val tag: String get() = id
+
     companion object {
         val DefaultModifier: Modifier = Modifier
     }
