@@ -25,7 +25,8 @@ class SyncSuspendLambda(
                     // as a new list arrives.
                     repository.state.transformLatest(SyncSuspendLambda(1, repository))
                 } else {
-                    FlowSource(SwitchedFlowFunction(2, 2, null))
+                    // Off: one empty list of targets (SwitchedFlowFunction kind 2 emits the array's elements).
+                    SwitchedFlowFunction(2, arrayOf<Any?>(emptyList<String>()))
                 }
                 collector.emitAll(flow)
             }

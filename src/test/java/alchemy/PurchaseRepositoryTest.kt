@@ -60,6 +60,8 @@ class PurchaseRepositoryTest {
         val state = CombineFlow(flag, flag.transformLatest(SenseStateLoader(null, sense, 0)), SenseStateReducer(3, null), 2)
 
         assertEquals(AlchemistSense(emptyList(), false), state.first())
+        // The ingredients on screen, as the grid reports them.
+        sense.state.value = listOf("water", "fire", "air", "soil")
         sense.prefs.primaryFlag.setValue(true)
         sense.prefs.secondaryFlag.setValue(true)
         val on = state.first { (it as AlchemistSense).enabled } as AlchemistSense

@@ -1,20 +1,22 @@
 package app.billing
 
 import alchemy.PurchaseRepository
+import alchemy.SyncSuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The Alchemist's sense targets for the sense's switch, as the list's transformLatest step: on, the
- * ingredients that still take part in a recipe not opened yet whose ingredients are all opened
- * (PurchaseRepository.matchingPacks with none required); off, none.
+ * The Alchemist's sense targets for the sense's switch, as the list's transformLatest step, under the
+ * name IngredientListVMImpl builds: SyncSuspendLambda of the same kind. On, the visible ingredients
+ * (PurchaseRepository.state, which the grid reports) that still take part in a recipe not opened yet
+ * whose ingredients are all opened; off, none.
  */
 class SenseStateLoader(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val repository: PurchaseRepository,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    repository: PurchaseRepository,
+    kind: Int,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, enabled: Any?) {
-        collector.emit(if (enabled == true) repository.matchingPacks(emptyList()) else emptyList<String>())
-    }
+    private val step = SyncSuspendLambda(kind, repository)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, enabled: Any?) = step(collector, enabled)
 }
