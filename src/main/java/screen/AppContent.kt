@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -13,6 +14,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -22,6 +25,12 @@ import alchemy.ui.IngredientsScreen
 import app.core.DispatchingLambda
 import app.group.GroupPicker
 import app.main.MainViewModel
+import app.settings.SettingsViewModel
+import app.settings2.SettingsPreferences
+import app.settings2.ThemePreference
+import app.theme2.ColorScheme
+import picker.ThemeCombo
+import app.settings.ViewModelScreen
 import app.ui.detail.DetailScreen
 import app.ui2.AppViewModel
 import app.ui2.PaddedContentLambda
@@ -42,12 +51,17 @@ fun AppRoot() {
     val activity = LocalContext.current as GoogleAppActivity
     viewModel<AppViewModel>(viewModelStoreOwner = activity)
     val reactor = remember { activity.activityComponent.singletonComponent.packListener.get() as InputReactor }
+    // The chosen colour theme (settings' theme picker) as the palette the game's composables read.
+    val settings = remember { activity.activityComponent.singletonComponent.settingsMemory.get() as SettingsPreferences }
+    val themeId by settings.themeSetting.getValueFlow().collectAsState(ThemePreference.DEFAULT_THEME)
     MaterialTheme {
-        val navController = rememberNavController()
-        val navigator = remember(navController) { AppNavigator(navController) }
-        val background = MaterialTheme.colorScheme.background
-        val content = remember(navigator, background) { PaddedContentLambda(background, navigator, reactor) }
-        Scaffold(content = content.content)
+        CompositionLocalProvider(ColorScheme.LocalThemeColors provides ThemeCombo.palette(themeId as String)) {
+            val navController = rememberNavController()
+            val navigator = remember(navController) { AppNavigator(navController) }
+            val background = MaterialTheme.colorScheme.background
+            val content = remember(navigator, background) { PaddedContentLambda(background, navigator, reactor) }
+            Scaffold(content = content.content)
+        }
     }
 }
 
@@ -81,6 +95,16 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
     if (detailsShown == true) {
         Dialog(onDismissRequest = { alchemy.ingredientDetailsDialogVm.dismiss() }) {
             DetailScreen(Modifier, alchemy.ingredientsVm)
+        }
+    }
+    // The settings dialog while its state is shown; its view model comes from the DI graph through
+    // the activity's factory, as MainViewModel does.
+    val settingsShown by alchemy.settingsDialogVm.shownFlow().collectAsState()
+    if (settingsShown == true) {
+        val owner = LocalViewModelStoreOwner.current as HasDefaultViewModelProviderFactory
+        val settings = viewModel<SettingsViewModel>(factory = AssistedViewModelFactory.create(activity, owner.defaultViewModelProviderFactory))
+        Dialog(onDismissRequest = { alchemy.settingsDialogVm.dismiss() }) {
+            ViewModelScreen(Modifier, settings, reactor) { alchemy.settingsDialogVm.dismiss() }
         }
     }
     // The group picker, while its dialog state is shown (ActionLambda variant 1 shows it); a pick
