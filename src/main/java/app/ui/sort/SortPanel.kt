@@ -37,6 +37,7 @@ import app.tasks.SorterFlows
 import app.theme3.SelectionHandler
 import com.brasarix.alchemy.R
 import inputs.PackListener
+import kotlinx.coroutines.CoroutineScope
 import preferences.IngredientSortOrder
 import preferences.IngredientSortType
 
@@ -48,13 +49,15 @@ import preferences.IngredientSortType
 @Composable
 fun SortHeader(modifier: Modifier, progress: String) {
     var shown by rememberSaveable { mutableStateOf(false) }
+    // The panel's choices are saved in this scope: the panel's own leaves with it when a pick closes it.
+    val scope = rememberCoroutineScope()
     Column(modifier.clickable { shown = true }) {
         Text(progress, style = MaterialTheme.typography.titleMedium)
     }
     if (shown) {
         val alchemy = viewModel<MainViewModel>().alchemyViewModel
         Dialog(onDismissRequest = { shown = false }) {
-            SortPanel(Modifier, alchemy.sorterVm, alchemy.groupsVm.inputReactor) { shown = false }
+            SortPanel(Modifier, alchemy.sorterVm, alchemy.groupsVm.inputReactor, scope) { shown = false }
         }
     }
 }
@@ -63,15 +66,14 @@ fun SortHeader(modifier: Modifier, progress: String) {
  * The sort panel as UiHelpers.showSortTypes lays it out: the "Sort" title with the order switch
  * beside it, then one radio row per sort type (showSortOption). A choice goes through
  * SelectionHandler (kind 0 the type, 1 the order) into the sorter's store, so it outlasts the
- * screen; picking a type closes the panel ([onBack]).
+ * screen; picking a type closes the panel ([onBack]), so the choice is saved in the caller's [scope].
  */
 @Composable
-fun SortPanel(modifier: Modifier, sorter: SorterFlows, inputReactor: PackListener, onBack: () -> Unit) {
-    val scope = rememberCoroutineScope()
+fun SortPanel(modifier: Modifier, sorter: SorterFlows, inputReactor: PackListener, scope: CoroutineScope, onBack: () -> Unit) {
     val sortType by sorter.sortingFlow.collectAsState(initial = null)
     val sortOrder by sorter.orderFlow.collectAsState(initial = null)
-    val onType = remember(sorter, inputReactor) { SelectionHandler(inputReactor, scope, sorter, 0) }
-    val onOrder = remember(sorter, inputReactor) { SelectionHandler(inputReactor, scope, sorter, 1) }
+    val onType = remember(sorter, inputReactor, scope) { SelectionHandler(inputReactor, scope, sorter, 0) }
+    val onOrder = remember(sorter, inputReactor, scope) { SelectionHandler(inputReactor, scope, sorter, 1) }
     Surface(modifier, shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surface) {
         Column(Modifier.padding(12.dp)) {
             Row(
