@@ -1,9 +1,6 @@
 package app.settings
 
-import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelStore
-import app.main.MainViewModel
 import app.settings2.SettingsPreferences
 import app.settings2.settingDataStore
 import app.state.LoadState
@@ -23,22 +20,14 @@ import testutil.ComposeScreen
 @RunWith(RobolectricTestRunner::class)
 class SettingsDialogTest {
 
-    /** The main screen's view model, kept by the navigation entry's store inside the activity's. */
-    private fun mainViewModel(activity: ComponentActivity): MainViewModel {
-        fun stored(store: ViewModelStore) = store.keys().mapNotNull { store[it] }
-        val nav = stored(activity.viewModelStore).first { it.javaClass.simpleName == "NavControllerViewModel" }
-        val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
-        return stores.values.flatMap { stored(it as ViewModelStore) }.filterIsInstance<MainViewModel>().single()
-    }
-
     @Test
     fun settingsOpenFromTheMainScreenAndATappedToggleIsSaved() {
         val context = RuntimeEnvironment.getApplication()
         runBlocking<Unit> { context.settingDataStore.edit { it.clear() } }
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         val screen = ComposeScreen(activity).waitFor("Water")
-        // The main screen's settings entry calls this (app.alchemy.ui.ActionLambda variant 0).
-        mainViewModel(activity).alchemyViewModel.settingsDialogVm.show()
+        // The bar's settings button (app.alchemy.ui.ActionLambda variant 0).
+        screen.click("Settings")
         val texts = screen.waitFor("Vibration").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Vibration", "Theme", "Reminders", "App icon", "Sounds", "Music")))
 
