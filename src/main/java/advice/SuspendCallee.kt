@@ -38,6 +38,9 @@ class SuspendCallee(val context: Context) {
     fun openedPositions(recipeId: String) = OpenedPositions(stringPreferencesKey("positions_$recipeId"))
 
     inner class OpenedPositions(private val key: Preferences.Key<String>) {
+        /** The opened positions as they change (the hint panel redraws from it). */
+        val flow: Flow<List<Int>> = dataStore.data.map { parse(it) }
+
         suspend fun load(): List<Int> = parse(dataStore.data.first())
 
         suspend fun appendItem(position: Int) {

@@ -49,8 +49,9 @@ class HintListInteractor(
 
     /**
      * The hint panel for [recipeId]: one position per recipe ingredient, opened where the player
-     * has paid for it. The name is the cover's description only once opened, so a closed position
-     * gives nothing away; null when there is no such recipe.
+     * has paid for it. The name is the cover's description only once opened; a closed one reads
+     * as the list's hidden positions do ("unknown ingredient"), giving nothing away; null when there
+     * is no such recipe.
      */
     suspend fun getHintDetails(recipeId: String): HintDetailedVm? {
         val recipe = recipesHub.findIngredient(recipeId) ?: return null
@@ -64,7 +65,7 @@ class HintListInteractor(
                 pos = pos,
                 isOpened = isOpened,
                 text = name,
-                contentDescription = if (isOpened) name else null,
+                contentDescription = if (isOpened) name else context.getString(2131690692),
                 icon = BitmapPainter(ContextCompat.getDrawable(context, ingredient.iconResId)!!.toBitmap().asImageBitmap()),
                 // The card draws its own surface; the icon adds no colour of its own.
                 iconBgColor = Color.Transparent,

@@ -1,5 +1,6 @@
 package screen
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
@@ -19,7 +21,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
 import alchemy.ui.IngredientsScreen
+import alchemy.ui.hub
+import alchemy.ui.popups
 import app.core.DispatchingLambda
+import app.hint.HintPanel
 import app.main.MainViewModel
 import app.ui.detail.DetailScreen
 import app.ui2.AppViewModel
@@ -29,6 +34,7 @@ import com.brasarix.app_google_core.GoogleAppActivity
 import inputs.InputReactor
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
+import toolbar.hints.ToolbarHints
 
 const val ROUTE_MAIN_MENU = "ROUTE_MAIN_MENU"
 
@@ -82,4 +88,11 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
             DetailScreen(Modifier, alchemy.ingredientsVm)
         }
     }
+    // Hints: the balance (for the header to take in) and the opened hint's panel, whose opened
+    // positions put their ingredient on the table.
+    val hintDetails = alchemy.recipesVm.hub.popups
+    ToolbarHints.rememberHints(hintDetails.hintManager)?.let { hints ->
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) { ToolbarHints.HintsBar(vm = hints, onClick = {}) }
+    }
+    HintPanel(hintDetails, alchemy::onIngredientClick)
 }

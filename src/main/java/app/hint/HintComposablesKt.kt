@@ -37,6 +37,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Popup
 import app.style.CardStyle
 import kotlinx.coroutines.launch
 
@@ -183,7 +184,7 @@ fun HintPositionCard(
         modifier = modifier
             .clip(smallShape)
             .semantics(mergeDescendants = true) {},
-        enabled = false,
+        enabled = true,
         colors = style.colors,
         border = style.border,
     ) {

@@ -1,6 +1,7 @@
 package app.ui.detail
 
 import androidx.compose.ui.graphics.Color
+import app.measure.c100
 import app.theme2.ThemeColors
 import kotlin.reflect.KProperty1
 

@@ -1,6 +1,7 @@
 package app.ui.detail
 
 import androidx.compose.ui.graphics.Color
+import app.measure.c200
 import app.theme2.ThemeColors
 
 /**
@@ -8,6 +9,6 @@ import app.theme2.ThemeColors
  */
 object ProgressValueMapper : (ThemeColors) -> Color {
     override fun invoke(p1: ThemeColors): Color {
-        return p1.shade200
+        return p1.c200
     }
 }
