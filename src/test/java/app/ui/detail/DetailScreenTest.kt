@@ -1,61 +1,28 @@
 package app.ui.detail
 
-import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.Modifier
-import androidx.lifecycle.SavedStateHandle
-import app.core.TaskDispatcher
-import app.coroutines.IngredientRegistry
-import app.coroutines.Rarity
-import app.datastore2.IngredientTierHub
-import app.ingredient.IngredientFilter
-import app.ingredient.IngredientOrderStore
-import app.ingredient.IngredientRepository
-import app.ingredient.IngredientSyncer
-import app.recipe.IngredientIndex
-import elvilor.IngredientCategories
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import com.brasarix.core_compose.MainComposeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testutil.ComposeScreen
 
-/** The details card (DetailScreen) over the tree's details view model, as the main screen shows it. */
+/** The details dialog from the start: a discovery opens the new ingredient's details. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DetailScreenTest {
     @Test
-    fun theSelectedIngredientShowsItsNameGroupRarityAndRecipeCount() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val registry = IngredientRegistry()
-        val index = IngredientIndex(registry)
-        val repository = IngredientRepository(activity, registry)
-        val groups = IngredientCategories(registry)
-        val scope = CoroutineScope(Job() + Dispatchers.Default)
-        val vm = IngredientDetailsDialogViewModel(
-            SavedStateHandle(), registry, index, IngredientTierHub(mapOf(Rarity.EPIC to setOf("steam"))),
-            IngredientFilter(repository, index), groups, scope, TaskDispatcher(15, null),
-        )
-        runBlocking { IngredientSyncer(registry, repository, IngredientOrderStore(activity, registry)).syncAll() }
-        vm.selectIngredient("steam", false)
-        val state = runBlocking { vm.uiState.filterNotNull().first() }
-        activity.setContent { DetailScreen(Modifier, vm) }
-        val count = "${state.openedRecipes}/${state.totalRecipes}"
-        val screen = ComposeScreen(activity)
-        val texts = screen.waitFor(count).texts()
-        val group = activity.getString(groups.findCategory("steam")!!.name)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Steam", group, "Epic", count)) && state.totalRecipes > 0)
+    fun aDiscoveryShowsTheNewIngredientsRecipeRarityAndOpenedRecipes() {
+        val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).waitFor("Water")
+        screen.click("Water")
+        screen.click("Fire")
+        screen.click("Mix the ingredients")
+        val texts = screen.waitFor("Recipes").texts()
+        // The dialog: name and group, the recipe's ingredients, the rarity and "opened of all" the
+        // recipes that use it.
+        val details = texts.subList(texts.indexOf("Recipes") - 2, texts.size)
+        assertEquals(texts.toString(), listOf("Steam", "All", "Recipes", "Water", "Fire", "Common", "0/4"), details)
         screen.close()
-        scope.cancel()
     }
 }
