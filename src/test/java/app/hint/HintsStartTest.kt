@@ -32,13 +32,15 @@ import testutil.ComposeScreen
 class HintsStartTest {
     private fun ComposeScreen.balance() = texts().let { it[it.indexOf("Hints") + 1] }
 
-    /** Turns the looper until the balance reads [count] (the store writes off the main thread). */
-    private fun ComposeScreen.waitForBalance(count: String): ComposeScreen {
+    /** Turns the looper and its clock until [done] (the stores write off the main thread). */
+    private fun ComposeScreen.waitUntil(done: ComposeScreen.() -> Boolean): ComposeScreen {
         val deadline = System.currentTimeMillis() + 5000
-        // waitFor of a text never shown turns the looper and its clock for the given time.
-        while (balance() != count && System.currentTimeMillis() < deadline) waitFor("\u0000", 50)
+        // waitFor of a text never shown turns the looper for the given time.
+        while (!done() && System.currentTimeMillis() < deadline) waitFor("\u0000", 50)
         return this
     }
+
+    private fun ComposeScreen.waitForBalance(count: String) = waitUntil { balance() == count }
 
     /**
      * The panel is a Popup, which polls its place on screen every frame; under Robolectric's paused
@@ -80,11 +82,12 @@ class HintsStartTest {
         val ingredient = panel.first { it != "Unknown ingredient" }
         // The opened position puts its ingredient on the table.
         screen.click(ingredient)
+        screen.waitUntil { texts().count { it == "Empty slot" } == 2 }
         assertEquals(screen.texts().toString(), 2, screen.texts().count { it == "Empty slot" })
 
         // With no hints left the next closed position closes the panel.
         screen.click("Unknown ingredient")
-        screen.waitFor("Empty slot")
+        screen.waitUntil { "Unknown ingredient" !in texts() }
         assertFalse(screen.texts().toString(), "Unknown ingredient" in screen.texts())
         assertEquals("0", screen.balance())
         screen.close()
