@@ -13,7 +13,7 @@ import x1.p_2;
 
 /**
  * foundation.layout's PaddingKt and SpacerKt under their R8 holder: b = PaddingValues(all),
- * t = padding(all), f = Spacer(modifier) with the composer first. Sizes are in dp.
+ * t = padding(all), u = padding(horizontal, vertical), f = Spacer(modifier) with the composer first. Sizes are in dp.
  */
 public class c_2 {
 
@@ -31,6 +31,16 @@ public class c_2 {
 
     public static p_2 t(Modifier modifier, float all) {
         return Modifiers.paddingAll(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) */
+    public static p_2 u(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical), for the Kotlin callers that pass whole numbers */
+    public static p_2 u(Modifier modifier, int horizontal, int vertical) {
+        return u(modifier, (float) horizontal, (float) vertical);
     }
 
     public static void f(Composer composer, Modifier modifier) {

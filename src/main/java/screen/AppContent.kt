@@ -23,10 +23,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
-import alchemy.ui.IngredientsScreen
+import app.alchemy.ui.ContentLambda
 import alchemy.ui.hub
 import alchemy.ui.popups
-import app.core.DispatchingLambda
 import app.group.GroupPicker
 import app.hint.HintPanel
 import app.main.MainViewModel
@@ -44,7 +43,23 @@ import com.brasarix.app_google_core.GoogleAppActivity
 import inputs.InputReactor
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import app.alchemy.ui.AlchemyViewModel
+import app.rate.RateScreen
+import app.shop.ShopContent
+import com.brasarix.alchemy.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import toolbar.hints.ToolbarHints
+import toolbar.hints.ToolbarHintsViewVm
 
 const val ROUTE_MAIN_MENU = "ROUTE_MAIN_MENU"
 
@@ -88,10 +103,15 @@ fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, start
 private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor: InputReactor) {
     val alchemy = main.alchemyViewModel
     val scope = rememberCoroutineScope()
+    // The shop, which a tap on the bar's hint balance opens.
+    var shopShown by rememberSaveable { mutableStateOf(false) }
+    // The game's two content panels (app.alchemy.ui.ContentLambda): the bar over the list (hint
+    // balance, group, settings and search, ActionLambda 0-2) and the ingredients.
+    val searchContent = remember(alchemy, reactor) { ContentLambda(alchemy, { shopShown = true }, reactor) }
+    val ingredientsContent = remember(alchemy, reactor) { ContentLambda(alchemy, reactor, {}) }
     Column(Modifier.fillMaxSize()) {
-        // As the ingredients branch of app.alchemy.ui.ContentLambda calls it.
-        IngredientsScreen(Modifier.weight(1f), alchemy.recipesVm, alchemy::onIngredientClick, alchemy::onIngredientLongClick,
-            remember(alchemy, reactor) { DispatchingLambda(29, alchemy, reactor) }) {}
+        searchContent(Modifier.fillMaxWidth())
+        ingredientsContent(Modifier.weight(1f))
         TableComposables.TableContent(Modifier.fillMaxWidth(), alchemy.tableVm) {
             scope.launch { alchemy.processTableEvent(activity, it) }
         }
@@ -121,11 +141,37 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
             GroupPicker(Modifier, alchemy.groupsVm) { alchemy.groupPickerDialogVm.dismiss() }
         }
     }
-    // Hints: the balance (for the header to take in) and the opened hint's panel, whose opened
-    // positions put their ingredient on the table.
-    val hintDetails = alchemy.recipesVm.hub.popups
-    ToolbarHints.rememberHints(hintDetails.hintManager)?.let { hints ->
-        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopEnd) { ToolbarHints.HintsBar(vm = hints, onClick = {}) }
+    ShopEntry(main, shopShown) { shopShown = false }
+    ReviewDialog(alchemy)
+    // The opened hint's panel, whose opened positions put their ingredient on the table.
+    HintPanel(alchemy.recipesVm.hub.popups, alchemy::onIngredientClick)
+}
+
+/** The shop in a dialog, while the bar's hint balance has opened it. */
+@Composable
+private fun ShopEntry(main: MainViewModel, shopShown: Boolean, onClose: () -> Unit) {
+    val shop = main.shopHeaderVm
+    if (shopShown) {
+        Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                ShopContent(shop, onClose)
+            }
+        }
     }
-    HintPanel(hintDetails, alchemy::onIngredientClick)
+}
+
+/** The rating prompt the game asks for between mixes (interstitialReviewDialogVm), until it is answered. */
+@Composable
+private fun ReviewDialog(alchemy: AlchemyViewModel) {
+    val reviewShown by alchemy.interstitialReviewDialogVm.shownFlow().collectAsState()
+    if (reviewShown == true) {
+        LaunchedEffect(alchemy) {
+            alchemy.rateVm.isShown.value = true
+            alchemy.rateVm.isShown.first { !it }
+            alchemy.interstitialReviewDialogVm.dismiss()
+        }
+        Dialog(onDismissRequest = { alchemy.interstitialReviewDialogVm.dismiss() }) {
+            RateScreen(alchemy.rateVm)
+        }
+    }
 }

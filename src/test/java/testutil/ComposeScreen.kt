@@ -45,6 +45,10 @@ class ComposeScreen(private val activity: Activity) {
 
     fun texts(): List<String> = allNodes().flatMap { textOf(it) }
 
+    /** The texts shown in nodes marked selected (with their descendants). */
+    fun selectedTexts(): List<String> =
+        allNodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { n -> nodes(n).flatMap { textOf(it) } }
+
     /** The semantics tree, one node a line, indented by depth. */
     fun dump(): String = buildString {
         fun walk(n: SemanticsNode, depth: Int) {
@@ -67,6 +71,15 @@ class ComposeScreen(private val activity: Activity) {
         idle()
         val node = roots.reversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: error("Nothing clickable shows \"$text\": ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the first text field on screen (its SetText action), topmost window first. */
+    fun type(text: String) {
+        idle()
+        val field = roots.reversed().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: error("No text field: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         idle()
     }
 

@@ -77,9 +77,8 @@ class HintsStartTest {
         // and shows its ingredient.
         screen.click(revealed)
         screen.waitFor("Unknown ingredient").click("Unknown ingredient")
-        // The panel's window comes after the screen's, whose last texts are the hint bar's.
-        val panel = screen.waitForBalance("0").texts().let { it.drop(it.indexOf("Hints") + 2) }
-        val ingredient = panel.first { it != "Unknown ingredient" }
+        // The panel's window comes last: the opened position, then the closed one.
+        val ingredient = screen.waitForBalance("0").texts().let { it[it.lastIndexOf("Unknown ingredient") - 1] }
         // The opened position puts its ingredient on the table.
         screen.click(ingredient)
         screen.waitUntil { texts().count { it == "Empty slot" } == 2 }
