@@ -1,5 +1,6 @@
 package screen
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
@@ -22,7 +24,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
 import app.alchemy.ui.ContentLambda
+import alchemy.ui.hub
+import alchemy.ui.popups
 import app.group.GroupPicker
+import app.hint.HintPanel
 import app.main.MainViewModel
 import app.settings.SettingsViewModel
 import app.settings2.SettingsPreferences
@@ -38,14 +43,12 @@ import com.brasarix.app_google_core.GoogleAppActivity
 import inputs.InputReactor
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -140,6 +143,8 @@ private fun MainScreen(activity: GoogleAppActivity, main: MainViewModel, reactor
     }
     ShopEntry(main, shopShown) { shopShown = false }
     ReviewDialog(alchemy)
+    // The opened hint's panel, whose opened positions put their ingredient on the table.
+    HintPanel(alchemy.recipesVm.hub.popups, alchemy::onIngredientClick)
 }
 
 /** The shop in a dialog, while the bar's hint balance has opened it. */
