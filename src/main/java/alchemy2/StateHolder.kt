@@ -12,8 +12,10 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -57,12 +59,20 @@ class StateHolder(
     /** How many cloud saves have been restored since start. */
     val restoredCount = MutableStateFlow<Int?>(null)
 
+    /**
+     * Saves the progress whenever a game event comes, the hint count changes or the opened
+     * ingredients change (a discovery is saved once it is stored).
+     */
     private suspend fun observeSettings() {
-
+        merge(pageSource.events, pageRepo.countFlow, settings.flow)
+            .onEach { SaveAlchemyCoroutine(this, 0).run(collectSnapshot()) }
+            .catch { ErrorHandlerCoroutine(0).run(it) }
+            .collect()
     }
 
+    /** Publishes the progress as the last snapshot each time the signed-in state changes. */
     private suspend fun observeSnapshots() {
-
+        buildStateFlow().collect()
     }
 
     /**
