@@ -14,10 +14,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.json.JSONObject
+import results.LoadResult
 
 class StateHolder(
     val prefs: PrefsStore,
@@ -61,18 +64,38 @@ class StateHolder(
 
     /**
      * Saves the progress whenever a game event comes, the hint count changes or the opened
-     * ingredients change (a discovery is saved once it is stored).
+     * ingredients change (a discovery is saved once it is stored); only after the cloud save has
+     * been restored, so a new install does not overwrite it, and not while one is loading.
      */
     private suspend fun observeSettings() {
         merge(pageSource.events, pageRepo.countFlow, settings.flow)
-            .onEach { SaveAlchemyCoroutine(this, 0).run(collectSnapshot()) }
+            .through(0).through(1).through(3)
+            .onEach { SaveAlchemyCoroutine(this, 0).run(it) }
             .catch { ErrorHandlerCoroutine(0).run(it) }
             .collect()
     }
 
-    /** Publishes the progress as the last snapshot each time the signed-in state changes. */
+    /** Once the player is signed in, restores the cloud save, if it has not been restored yet. */
     private suspend fun observeSnapshots() {
-        buildStateFlow().collect()
+        fetcher.state.filter { it }.through(2)
+            .onEach { SaveAlchemyCoroutine(this, 1).run(loadSnapshot()) }
+            .catch { ErrorHandlerCoroutine(0).run(it) }
+            .collect()
+    }
+
+    /** The values that pass FilterCollector's [variant]. */
+    private fun Flow<Any?>.through(variant: Int): Flow<Any?> = flow { collect(FilterCollector(this, this@StateHolder, variant)) }
+
+    /** Reads the progress JSON of the cloud save (as SaveAlchemyCoroutine writes it); saves wait meanwhile. */
+    private suspend fun loadSnapshot(): LoadResult {
+        isLoading = true
+        val json = prefs.read()?.let { JSONObject(String(it, Charsets.UTF_8)) }
+        isLoading = false
+        fun ids(key: String) = json!!.getJSONArray(key).let { array -> List(array.length()) { array.getString(it) } }
+        return LoadResult(json?.let {
+            AlchemySave(ids("openedIngredientIds"), ids("openedIngredientIdsOrder"), it.getInt("tipsAmount"),
+                it.getInt("mixAttempts"), it.getInt("daysEntered"))
+        })
     }
 
     /**
