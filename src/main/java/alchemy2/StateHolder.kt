@@ -63,12 +63,12 @@ class StateHolder(
     val restoredCount = MutableStateFlow<Int?>(null)
 
     /**
-     * Saves the progress whenever a game event comes, the hint count changes or the opened
-     * ingredients change (a discovery is saved once it is stored); only after the cloud save has
-     * been restored, so a new install does not overwrite it, and not while one is loading.
+     * Saves the progress whenever the hint count or the opened ingredients change (a discovery is
+     * saved once it is stored); only after the cloud save has been restored, so a new install does
+     * not overwrite it, and not while one is loading.
      */
     private suspend fun observeSettings() {
-        merge(pageSource.events, pageRepo.countFlow, settings.flow)
+        merge(pageRepo.countFlow, settings.flow)
             .through(0).through(1).through(3)
             .onEach { SaveAlchemyCoroutine(this, 0).run(it) }
             .catch { ErrorHandlerCoroutine(0).run(it) }

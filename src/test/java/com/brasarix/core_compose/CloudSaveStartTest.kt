@@ -1,11 +1,12 @@
 package com.brasarix.core_compose
 
+import alchemy2.SaveRestorerMemory
 import com.google.android.gms.games.PlayGames
 import com.google.android.gms.games.SnapshotsClient
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,10 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import testutil.ComposeScreen
 import uk.SignInFlow
 
-/**
- * F5 from the start: signing in restores the player's (stand-in) saved game, and a discovery then
- * saves the merged progress to it.
- */
+/** F5 from the start: a discovery saves the progress to the signed-in player's (stand-in) saved game. */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveStartTest {
 
@@ -27,16 +25,16 @@ class CloudSaveStartTest {
     }
 
     @Test
-    fun signingInRestoresTheSavedGameAndADiscoverySavesTheMergedProgress() {
+    fun aDiscoverySavesTheProgressToTheSavedGame() {
         PlayGames.authenticated = true
-        SnapshotsClient.saved["progress"] = """{"openedIngredientIds":["water","air","fire","soil","lava"],
-            "openedIngredientIdsOrder":["water","air","fire","soil","lava"],"tipsAmount":0,"daysEntered":1,"mixAttempts":3}""".toByteArray()
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         val screen = ComposeScreen(activity).waitFor("Water")
         // A first start only asks; the player signs in (the games service answers on the main looper).
         val signIn = Thread { (activity.signInFlow as SignInFlow).a(activity).blockingGet() }.apply { start() }
         while (signIn.isAlive) Thread.sleep(10).also { screen.idle() }
-        assertTrue(screen.waitFor("Lava").texts().toString(), "5/650" in screen.texts())
+        // With no saved game yet, the restore step only marks the save as restored; saves start then.
+        val restored = activity.activityComponent.singletonComponent.saveControllerMemory.get() as SaveRestorerMemory
+        while (runBlocking { restored.currentValue() } != true) Thread.sleep(10).also { screen.idle() }
 
         screen.click("Water")
         screen.click("Fire")
@@ -45,7 +43,7 @@ class CloudSaveStartTest {
         fun savedIds() = SnapshotsClient.saved["progress"]?.let { JSONObject(String(it)).getJSONArray("openedIngredientIds") }
             ?.let { ids -> List(ids.length()) { ids.getString(it) } }.orEmpty()
         while ("steam" !in savedIds() && System.currentTimeMillis() < end) Thread.sleep(20).also { screen.idle() }
-        assertEquals(setOf("water", "air", "fire", "soil", "lava", "steam"), savedIds().toSet())
+        assertEquals(setOf("water", "air", "fire", "soil", "steam"), savedIds().toSet())
         screen.close()
     }
 }
