@@ -23,6 +23,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
+import alchemy.ui2.TryMemoryViewModel
 import app.alchemy.ui.ContentLambda
 import alchemy.ui.hub
 import alchemy.ui.popups
@@ -94,6 +95,8 @@ fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, start
             val activity = LocalContext.current as GoogleAppActivity
             // As the DI graph's own view models are asked for: through the activity's factory.
             val main = viewModel<MainViewModel>(factory = AssistedViewModelFactory.create(activity, entry.defaultViewModelProviderFactory))
+            // The main menu's own view model (its screen, alchemy/ui2, is missing): entering counts the daily entry.
+            viewModel<TryMemoryViewModel>(factory = AssistedViewModelFactory.create(activity, entry.defaultViewModelProviderFactory))
             MainScreen(activity, main, reactor as InputReactor)
         }
     }

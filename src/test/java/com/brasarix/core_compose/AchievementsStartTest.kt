@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testutil.ComposeScreen
 
-/** F3 from the start: a discovery posts the achievement steps to the (stand-in) Play Games client. */
+/** F3 from the start: entering and a discovery post the achievement steps to the (stand-in) Play Games client. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsStartTest {
 
@@ -24,6 +24,10 @@ class AchievementsStartTest {
         PlayGames.authenticated = true
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         val screen = ComposeScreen(activity).waitFor("Water")
+        // Entering counts the first day of the daily-entry achievements.
+        val entered = System.currentTimeMillis() + 5000
+        while (AchievementsClient.steps["Play 2 days in a row"] == null && System.currentTimeMillis() < entered) Thread.sleep(20).also { screen.idle() }
+        assertEquals(1, AchievementsClient.steps["Play 2 days in a row"])
 
         screen.click("Water")
         screen.click("Fire")
