@@ -63,12 +63,13 @@ class StateHolder(
     val restoredCount = MutableStateFlow<Int?>(null)
 
     /**
-     * Saves the progress whenever the hint count or the opened ingredients change (a discovery is
-     * saved once it is stored); only after the cloud save has been restored, so a new install does
-     * not overwrite it, and not while one is loading.
+     * Saves the progress once the cloud save has been restored (the merged progress goes back to
+     * it) and whenever the hint count or the opened ingredients change after that (a discovery is
+     * saved once it is stored); nothing before, so a new install does not overwrite the cloud
+     * save, and not while one is loading.
      */
     private suspend fun observeSettings() {
-        merge(pageRepo.countFlow, settings.flow)
+        merge(clock.getValueFlow(), pageRepo.countFlow, settings.flow)
             .through(0).through(1).through(3)
             .onEach { SaveAlchemyCoroutine(this, 0).run(it) }
             .catch { ErrorHandlerCoroutine(0).run(it) }

@@ -1,9 +1,7 @@
 package com.brasarix.core_compose
 
-import alchemy2.SaveRestorerMemory
 import com.google.android.gms.games.PlayGames
 import com.google.android.gms.games.SnapshotsClient
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import testutil.ComposeScreen
 import uk.SignInFlow
 
-/** F5 from the start: a discovery saves the progress to the signed-in player's (stand-in) saved game. */
+/**
+ * F5 from the start: signing in saves the progress, with a discovery made before, to the player's
+ * (stand-in) saved game, once the (empty) cloud save has been restored.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveStartTest {
 
@@ -25,20 +26,18 @@ class CloudSaveStartTest {
     }
 
     @Test
-    fun aDiscoverySavesTheProgressToTheSavedGame() {
+    fun signingInSavesTheProgressToTheSavedGame() {
         PlayGames.authenticated = true
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
         val screen = ComposeScreen(activity).waitFor("Water")
-        // A first start only asks; the player signs in (the games service answers on the main looper).
-        val signIn = Thread { (activity.signInFlow as SignInFlow).a(activity).blockingGet() }.apply { start() }
-        while (signIn.isAlive) Thread.sleep(10).also { screen.idle() }
-        // With no saved game yet, the restore step only marks the save as restored; saves start then.
-        val restored = activity.activityComponent.singletonComponent.saveControllerMemory.get() as SaveRestorerMemory
-        while (runBlocking { restored.currentValue() } != true) Thread.sleep(10).also { screen.idle() }
-
         screen.click("Water")
         screen.click("Fire")
         screen.click("Mix the ingredients")
+        screen.waitFor("5/650")
+
+        // A first start only asks; the player signs in (the games service answers on the main looper).
+        val signIn = Thread { (activity.signInFlow as SignInFlow).a(activity).blockingGet() }.apply { start() }
+        while (signIn.isAlive) Thread.sleep(10).also { screen.idle() }
         val end = System.currentTimeMillis() + 5000
         fun savedIds() = SnapshotsClient.saved["progress"]?.let { JSONObject(String(it)).getJSONArray("openedIngredientIds") }
             ?.let { ids -> List(ids.length()) { ids.getString(it) } }.orEmpty()
