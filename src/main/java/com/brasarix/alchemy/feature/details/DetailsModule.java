@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.v_2;
 
-import text.Strings;
+import text.StringChecks;
 
 import com.brasarix.alchemy.R;
 import com.brasarix.ui_core.viewmodule.BaseViewModule;
 
-import errors.LoadException;
+import errors.ImageLoadException;
 
-import chars.CharCase;
+import text.CharCase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,16 +23,15 @@ import java.util.Locale;
 
 import data.RecipeRepository;
 
-import collections.CollectionSizes;
-import collections.ListAccess;
+import kotlin.collections.CollectionsKt;
 
-import ingredients.IngredientData;
+import ingredient.IngredientData;
 
 import formatting.IngredientFormatter;
 
 import recipes.RecipeData;
 
-import ui.ViewContract;
+import viewcontract.ViewContract;
 
 import functions.StringCallback;
 
@@ -115,9 +114,9 @@ public final class DetailsModule extends BaseViewModule<DetailsView> {
     }
 
     public final IngredientItem toIngredientItem(IngredientData ingredientData) {
-        int iconRes = ingredientData.iconRes;
+        int iconRes = ingredientData.imageRes;
         int tier = this.ingredientFormatter.getTier(ingredientData);
-        String string = this.context.getString(ingredientData.nameResId);
+        String string = this.context.getString(ingredientData.nameRes);
         return new IngredientItem(iconRes, tier, string, ingredientData.id);
     }
 
@@ -139,7 +138,7 @@ public final class DetailsModule extends BaseViewModule<DetailsView> {
             } else {
                 // The size is only a starting capacity; the list still grows for any number of
                 // ids.
-                list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(ingredientIds, 10));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ingredientIds, 10));
                 for (String ingredientId : ingredientIds) {
                     list.add(detailsInteractor.findIngredient(ingredientId));
                 }
@@ -165,23 +164,23 @@ public final class DetailsModule extends BaseViewModule<DetailsView> {
             // The plain title is also used as the input hint and, when a custom name differs,
             // shown in brackets.
             String title = this.context.getString(
-                    detailsInteractor.titles.getTitle(detailsInteractor.selectedId).nameResId);
+                    detailsInteractor.titles.getTitle(detailsInteractor.selectedId).nameRes);
             String name = detailsInteractor.names.getName(detailsInteractor.selectedId);
             IngredientItem iconItem = toIngredientItem(ingredient);
             IngredientData ingredientData;
             // Only the first three ingredients get a slot. A missing index or a null entry leaves
             // that slot empty.
-            if (list == null || (ingredientData = (IngredientData) ListAccess.getOrNull(list, 0)) == null) {
+            if (list == null || (ingredientData = (IngredientData) CollectionsKt.getOrNull(list, 0)) == null) {
                 firstItem = null;
             } else {
                 firstItem = toIngredientItem(ingredientData);
             }
-            if (list == null || (ingredientData = (IngredientData) ListAccess.getOrNull(list, 1)) == null) {
+            if (list == null || (ingredientData = (IngredientData) CollectionsKt.getOrNull(list, 1)) == null) {
                 secondItem = null;
             } else {
                 secondItem = toIngredientItem(ingredientData);
             }
-            if (list == null || (ingredientData = (IngredientData) ListAccess.getOrNull(list, 2)) == null) {
+            if (list == null || (ingredientData = (IngredientData) CollectionsKt.getOrNull(list, 2)) == null) {
                 thirdItem = null;
             } else {
                 thirdItem = toIngredientItem(ingredientData);
@@ -194,12 +193,12 @@ public final class DetailsModule extends BaseViewModule<DetailsView> {
             Locale locale = Locale.getDefault();
             String displayTitle;
             // A null or blank custom name falls back to the title alone.
-            if (name != null && !Strings.isBlank(name)) {
+            if (name != null && !StringChecks.isBlank(name)) {
                 String capitalizedTitle;
                 if (title.length() > 0) {
                     char firstChar = title.charAt(0);
                     String head = Character.isLowerCase(firstChar)
-                            ? CharCase.toTitleCase(firstChar, locale)
+                            ? CharCase.titlecase(firstChar, locale)
                             : String.valueOf(firstChar);
                     capitalizedTitle = head + title.substring(1);
                 } else {
@@ -209,7 +208,7 @@ public final class DetailsModule extends BaseViewModule<DetailsView> {
                 if (name.length() > 0) {
                     char firstChar = name.charAt(0);
                     String head = Character.isLowerCase(firstChar)
-                            ? CharCase.toTitleCase(firstChar, locale)
+                            ? CharCase.titlecase(firstChar, locale)
                             : String.valueOf(firstChar);
                     capitalizedName = head + name.substring(1);
                 } else {
@@ -237,7 +236,7 @@ public final class DetailsModule extends BaseViewModule<DetailsView> {
             try {
                 iconView.setImageResource(iconRes);
             } catch (Resources.NotFoundException e) {
-                Logger.INSTANCE.error(new LoadException("Error loading " + ingredientId));
+                Logger.INSTANCE.error(new ImageLoadException("Error loading " + ingredientId));
                 iconView.setImageResource(R.drawable.ig_hidden);
             }
 

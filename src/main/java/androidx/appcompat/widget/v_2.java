@@ -1,0 +1,14 @@
+package androidx.appcompat.widget;
+
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt (listOf) under the R8 name the legacy details screen uses. */
+public final class v_2 {
+    private v_2() {
+    }
+
+    /** listOf(elements). */
+    public static List<Object> d(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
