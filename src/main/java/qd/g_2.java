@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /** RxJava's Observable under its R8 name, with the operators the legacy modules call: m map, o observeOn, r subscribe. */
-public abstract class g_2<T> extends Observable<T> {
+public abstract class g_2<T> extends Observable<T> implements h_2<T> {
 
     /** A plain Observable seen under this name. */
     public static <T> g_2<T> wrap(ObservableSource<T> source) {

@@ -5,7 +5,7 @@ import com.brasarix.alchemy.feature.shop.free.ShopFreeModule;
 import com.brasarix.alchemy.feature.shop.other.ShopOtherModule;
 import com.brasarix.ui_core.viewmodule.BaseViewModule;
 
-import errorlogging.ErrorLogConsumer;
+import errorlogging.ErrorLogger;
 
 import fe.e_2;
 
@@ -50,7 +50,7 @@ public final class ShopModule extends BaseViewModule<ShopViewState> {
     }
 
     @Override
-    public void bindView(ShopViewState v) {
+    public void bindView(viewcontract.ViewContract contract) { ShopViewState v = (ShopViewState) contract;
         // Three steps, each 500 ms after the previous one, delivered on the main thread.
         addDisposable(n_2.d(1)
                 .a(500L, TimeUnit.MILLISECONDS)
@@ -64,13 +64,13 @@ public final class ShopModule extends BaseViewModule<ShopViewState> {
                 .a(500L, TimeUnit.MILLISECONDS)
                 .k(e_2.c)
                 .f(pd.c_2.a())
-                .b(new ThirdDelayedAction(v, this)).h(IgnoreResult.instance, new ErrorLogConsumer(wf.c_2.a, 2)));
+                .b(new ThirdDelayedAction(v, this)).h(IgnoreResult.instance, new ErrorLogger(wf.c_2.a, 2)));
 
         // Product updates are delivered on the same scheduler as the delayed steps and handled by
         // ShopOtherConsumer.
         addDisposable(productRepository.observeProducts()
                         .o(pd.c_2.a())
-                        .r(new ShopOtherConsumer(this), new ErrorLogConsumer(wf.c_2.a, 2)));
+                        .r(new ShopOtherConsumer(this), new ErrorLogger(wf.c_2.a, 2)));
     }
 
     @Override

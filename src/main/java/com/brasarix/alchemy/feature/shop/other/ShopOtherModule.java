@@ -7,7 +7,7 @@ import com.brasarix.ui_core.viewmodule.BaseViewModule;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import f9.ErrorLogger;
+import errorlogging.ErrorLogger;
 import f9.StatusCombiner;
 
 import o3.StatusRefreshConsumer;
@@ -20,7 +20,7 @@ import pb.OtherShareListener;
 import pb.ShopOtherInteractor;
 import pb.ShopOtherView;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
 import td.c_2;
 
@@ -70,7 +70,7 @@ public final class ShopOtherModule extends BaseViewModule<ShopOtherView> {
      * delay.
      */
     public final void refreshStatuses() {
-        ShopOtherView view = (ShopOtherView) this.view;
+        ShopOtherView view = (ShopOtherView) this.boundView;
         for (ShopOtherType item: ShopOtherType.values()) {
             switch (item) {
                 case SHARE_VK:
