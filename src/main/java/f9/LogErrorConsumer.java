@@ -7,16 +7,16 @@ import io.reactivex.functions.Consumer;
  * call sites apart, as the compiled lambda did; the log does not use it.
  */
 public class LogErrorConsumer implements Consumer<Throwable> {
-    public final wf.a_2 tree;
+    public final logging.LogTree tree;
     public final int kind;
 
-    public LogErrorConsumer(wf.a_2 tree, int kind) {
+    public LogErrorConsumer(logging.LogTree tree, int kind) {
         this.tree = tree;
         this.kind = kind;
     }
 
     @Override
     public void accept(Throwable error) {
-        tree.b(error);
+        tree.logThrowable(error);
     }
 }

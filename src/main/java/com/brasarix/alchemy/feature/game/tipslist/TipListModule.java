@@ -32,16 +32,16 @@ import consumers.PeriodicalTipConsumer;
 
 import tipdata.TipListStore;
 import tipdata.RecipePreferences;
-import ingredientdata.IngredientData;
+import ingredient.IngredientData;
 import ingredientdata.IngredientRepository;
 
 import prefs.PrefExtensions;
 
-import threading.UiScheduler;
+import pd.c_2;
 
 import logging.Logs;
 
-import errors.ErrorHandler;
+import f9.LogErrorConsumer;
 
 import diff.ItemDiff;
 
@@ -78,7 +78,7 @@ public final class TipListModule extends BaseViewModule<TipListView> {
         return false;
     }
 
-    @Override public void bindView(TipListView v) {
+    @Override public void bindView(viewcontract.ViewContract contract) { TipListView v = (TipListView) contract;
         v.toggleListener = new OnTipToggle(this);
         v.removeListener = new OnTipRemove(this);
         v.infoListener = new OnTipInfo(this);
@@ -92,8 +92,8 @@ public final class TipListModule extends BaseViewModule<TipListView> {
         // subscription is released with the module.
         addDisposable(store
                 .observeChanges()
-                .observeOn(UiScheduler.main())
-                .subscribe(new PeriodicalTipConsumer(this), new ErrorHandler(Logs.logger, 3)));
+                .observeOn(c_2.a())
+                .subscribe(new PeriodicalTipConsumer(this), new LogErrorConsumer(Logs.logger, 3)));
     }
 
     /**
