@@ -20,6 +20,12 @@ public final class ListBinder {
     }
 
     public static void bind(RecyclerView list, List<? extends BindableItem> items, DiffUtil.ItemCallback<BindableItem> diff) {
+        bind(list, items, diff, true);
+    }
+
+    /** detectMoves false spares DiffUtil the search for moved rows (a moved row is then removed and inserted). */
+    public static void bind(RecyclerView list, List<? extends BindableItem> items, DiffUtil.ItemCallback<BindableItem> diff,
+            boolean detectMoves) {
         Adapter adapter = (Adapter) list.getAdapter();
         if (adapter == null) {
             adapter = new Adapter();
@@ -32,7 +38,7 @@ public final class ListBinder {
             @Override public int getNewListSize() { return fresh.size(); }
             @Override public boolean areItemsTheSame(int o, int n) { return diff.areItemsTheSame(old.get(o), fresh.get(n)); }
             @Override public boolean areContentsTheSame(int o, int n) { return diff.areContentsTheSame(old.get(o), fresh.get(n)); }
-        });
+        }, detectMoves);
         adapter.items = fresh;
         result.dispatchUpdatesTo(adapter);
     }
@@ -42,6 +48,8 @@ public final class ListBinder {
         public List<BindableItem> items = new ArrayList<>();
         // Set by the view that owns the list; a tapped row is handed to it.
         public Function1<BindableItem, Unit> onItemClick;
+        // Likewise for a long press; rows get no long-press handler while it is unset.
+        public Function1<BindableItem, Unit> onItemLongClick;
 
         @Override
         public int getItemViewType(int position) {
@@ -64,6 +72,16 @@ public final class ListBinder {
                     onItemClick.invoke(items.get(at));
                 }
             });
+            if (onItemLongClick != null) {
+                holder.itemView.setOnLongClickListener(v -> {
+                    int at = holder.getBindingAdapterPosition();
+                    if (at == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
+                    onItemLongClick.invoke(items.get(at));
+                    return true;
+                });
+            }
         }
 
         @Override

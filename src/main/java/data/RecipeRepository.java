@@ -1,5 +1,6 @@
 package data;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -17,6 +18,17 @@ public final class RecipeRepository {
 
     public Iterable<RecipeData> getAll() {
         return recipes;
+    }
+
+    /** The recipes still to open; an ingredient that takes part in none of them is used up. */
+    public Iterable<RecipeData> getRecipes() {
+        List<RecipeData> locked = new ArrayList<>();
+        for (RecipeData recipe : recipes) {
+            if (!isUnlocked(recipe)) {
+                locked.add(recipe);
+            }
+        }
+        return locked;
     }
 
     public boolean isUnlocked(RecipeData recipe) {

@@ -8,7 +8,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-/** RxJava's Observable under its R8 name, with the operators the legacy modules call: m map, o observeOn, r subscribe. */
+/** RxJava's Observable under its R8 name, with the operators the legacy modules call: m map, o observeOn, r subscribe,
+ * v switchMap. */
 public abstract class g_2<T> extends Observable<T> {
 
     /** A plain Observable seen under this name. */
@@ -27,6 +28,10 @@ public abstract class g_2<T> extends Observable<T> {
 
     public final g_2<T> o(Scheduler scheduler) {
         return wrap(observeOn(scheduler));
+    }
+
+    public final <R> g_2<R> v(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return wrap(switchMap(mapper));
     }
 
     public final Disposable r(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.v_2;
 
 import b1.IngredientMapper;
 
-import ba.ErrorLogger;
+import errorlogging.ErrorLogger;
 
 import bf.p_2;
 
@@ -20,18 +20,18 @@ import f9.LogErrorConsumer;
 
 import fe.e_2;
 
-import h9.ItemDiffCallback;
+import diff.ItemDiff;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
-import i9.RecipeRepository;
+import data.RecipeRepository;
 
 import jc.IngredientFilter;
 
-import kc.IngredientData;
+import ingredient.IngredientData;
 
 import la.HeaderClickListener;
 import la.IngredientListInteractor;
@@ -42,7 +42,7 @@ import la.OpenedOrderComparator;
 import la.QueryChangeListener;
 import la.SortClickListener;
 
-import lc.RecipeData;
+import recipes.RecipeData;
 
 import ma.ProgressHeader;
 import ma.ProgressHeaderItem;
@@ -54,7 +54,7 @@ import na.IngredientViewModel;
 
 import qd.m_2;
 
-import rc.ViewContract;
+import viewcontract.ViewContract;
 
 import sb.SortSettings;
 
@@ -65,7 +65,7 @@ import te.l_2;
 import w3.ForwardingConsumer;
 import w3.RelayMapper;
 
-import wc.AdapterUtils;
+import binding.ListBinder;
 
 import x3.PeriodicalTipConsumer;
 
@@ -95,12 +95,12 @@ public final class IngredientListModule extends BaseViewModule<IngredientListVie
     // Closes an open sort popup instead of leaving the screen.
     @Override // com.brasarix.ui_core.viewmodule.BaseViewModule
     public boolean onBackPressed() {
-        ViewContract current = this.view;
+        ViewContract current = this.boundView;
         Objects.requireNonNull(current);
         SortPopup sortPopup = ((IngredientListView) current).sortPopup;
         boolean handled = false;
         if (sortPopup != null) {
-            ViewContract current2 = this.view;
+            ViewContract current2 = this.boundView;
             Objects.requireNonNull(current2);
             IngredientListView listView = (IngredientListView) current2;
             PopupWindow popupWindow = listView.sortPopup;
@@ -152,7 +152,7 @@ public final class IngredientListModule extends BaseViewModule<IngredientListVie
     }
 
     public final void updateList() {
-        IngredientListView listView = (IngredientListView) this.view;
+        IngredientListView listView = (IngredientListView) this.boundView;
         // Does nothing while no view is bound.
         if (listView != null) {
             IngredientListInteractor interactor = this.interactor;
@@ -222,12 +222,12 @@ public final class IngredientListModule extends BaseViewModule<IngredientListVie
             ProgressHeader progress = new ProgressHeader("HEADER_PROGRESS", totalCount, openedCount, onlyInRecipes, totalCount > 4);
             ProgressHeaderItem headerItem = new ProgressHeaderItem(progress);
             // The header list always holds exactly one item.
-            AdapterUtils.setItems(listView.headerList, v_2.c(headerItem), new ItemDiffCallback());
+            ListBinder.bind(listView.headerList, v_2.c(headerItem), new ItemDiff());
             ArrayList items = new ArrayList<>(je.h_2.t(displayed, 10));
             for (IngredientViewModel vm : (Iterable<IngredientViewModel>) displayed) {
                 items.add(new IngredientItem(vm));
             }
-            AdapterUtils.updateItems(listView.ingredientList, items, new ItemDiffCallback(), false);
+            ListBinder.bind(listView.ingredientList, items, new ItemDiff(), false);
         }
     }
 }
