@@ -9,11 +9,11 @@ import events.EventListItemMoveListener;
 import com.brasarix.alchemy.feature.game.eventlist.view.EventListView;
 import com.brasarix.ui_core.viewmodule.BaseViewModule;
 
-import logging.ErrorLogConsumer;
+import f9.LogErrorConsumer;
 
 import qd.g_2;
 
-import viewcore.ViewContract;
+import viewcontract.ViewContract;
 
 import consumers.EventListConsumer;
 
@@ -41,7 +41,7 @@ public final class EventListModule extends BaseViewModule<EventListView> {
         EventListInteractor interactor = this.interactor;
         g_2 observable = interactor.events.m(new EventListMapper(interactor)).o(pd.c_2.a());
         EventListConsumer bindAction = new EventListConsumer(this);
-        ErrorLogConsumer errorAction = new ErrorLogConsumer(wf.c_2.a, 4);
+        LogErrorConsumer errorAction = new LogErrorConsumer(wf.c_2.a, 4);
         // The subscription is registered with the module so it is disposed with it. Stream errors
         // go to the error log consumer.
         addDisposable(observable.r(bindAction, errorAction));
