@@ -8,16 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brasarix.alchemy.R;
 import com.mikepenz.fastadapter.items.AbstractItem;
 
-import events.TextEvent;
+import events.GameEvent;
 
 import java.util.List;
 
-/** One card of the event list (layout item_event): the event's title and its two lines of text. */
+/** One card of the event list (layout item_event): a title and two lines of text for its event. */
 public final class EventItem extends AbstractItem<EventItem.Holder> {
-    public final TextEvent event;
+    public final GameEvent event;
+    public final String title;
+    public final String primaryText;
+    public final String secondaryText;
 
-    public EventItem(TextEvent event) {
+    public EventItem(GameEvent event, String title, String primaryText, String secondaryText) {
         this.event = event;
+        this.title = title;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
     }
 
     @Override
@@ -38,9 +44,9 @@ public final class EventItem extends AbstractItem<EventItem.Holder> {
     @Override
     public void bindView(Holder holder, List<?> payloads) {
         super.bindView(holder, payloads);
-        holder.title.setText(event.title);
-        holder.primaryText.setText(event.primaryText);
-        holder.secondaryText.setText(event.secondaryText);
+        holder.title.setText(title);
+        holder.primaryText.setText(primaryText);
+        holder.secondaryText.setText(secondaryText);
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

@@ -24,7 +24,8 @@ public final class EventListMapper implements Function<List<GameEvent>, List<Eve
         List<EventItem> items = new ArrayList<>(events.size());
         for (GameEvent event : events) {
             if (event instanceof TextEvent) {
-                items.add(new EventItem((TextEvent) event));
+                TextEvent text = (TextEvent) event;
+                items.add(new EventItem(text, text.title, text.primaryText, text.secondaryText));
             }
         }
         return items;
