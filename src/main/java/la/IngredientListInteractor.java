@@ -2,11 +2,15 @@ package la;
 
 import data.RecipeRepository;
 
+import java.util.List;
+
 import jc.IngredientFilter;
 
 import kotlin.Lazy;
 
 import sb.SortSettings;
+
+import tipdata.RecipePreferences;
 
 import x9.ChangesRelay;
 
@@ -22,6 +26,8 @@ public final class IngredientListInteractor {
     public IngredientFilter filter;
     public String searchQuery = "";
     public boolean onlyInRecipes;
+    // Where a brew saves the ids it discovers (PREF_RECIPES); set by the graph that builds the game screen.
+    public Lazy<RecipePreferences> recipePrefs;
 
     public IngredientListInteractor(OpenedIngredients ingredients, Lazy<RecipeRepository> recipes,
             Lazy<SortSettings> sortSettings, IngredientFilter filter) {
@@ -33,6 +39,11 @@ public final class IngredientListInteractor {
 
     public OpenedIngredients ingredients() {
         return ingredients;
+    }
+
+    /** The opened ids, in the order opened; a brew appends what it discovers. */
+    public List<String> discoveries() {
+        return ingredients.getOpenedOrder();
     }
 
     public ChangesRelay changes() {

@@ -2,6 +2,9 @@ package table;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.CycleInterpolator;
+import android.view.animation.TranslateAnimation;
 
 import com.brasarix.alchemy.R;
 
@@ -24,6 +27,8 @@ public final class AlchemyTableView extends ViewContract {
 
     public final List<AlchemyTableSlotView> slotViews = new ArrayList<>();
     public AlchemyTableViewListener listener;
+    // One shake shared by every slot, so a single start moves them all (a brew that found nothing new).
+    public final Animation shakeAnimation;
 
     public AlchemyTableView(View root) {
         super(root);
@@ -31,6 +36,10 @@ public final class AlchemyTableView extends ViewContract {
         for (int i = 0; i < slots.getChildCount(); i++) {
             slotViews.add(new AlchemyTableSlotView(slots.getChildAt(i)));
         }
+        float shift = 8 * root.getResources().getDisplayMetrics().density;
+        shakeAnimation = new TranslateAnimation(-shift, shift, 0f, 0f);
+        shakeAnimation.setDuration(300L);
+        shakeAnimation.setInterpolator(new CycleInterpolator(3f));
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import tipitems.RecipeTipHolder;
 import tipitems.TipItem;
 import tipitems.TipModel;
 
@@ -35,6 +36,9 @@ public final class TipListView extends ViewContract {
     public final RecyclerView tipList;
     public final View tipPanel;
     public final TextView tipName;
+    public final View emptyView;
+    // The recipe tip shown with the list; null while none is.
+    public RecipeTipHolder recipeTip;
     // The tip open in the panel; null while none is open.
     public TipModel tips;
     public Function1<? super TipModel, Unit> toggleListener;
@@ -48,6 +52,7 @@ public final class TipListView extends ViewContract {
         tipList = root.findViewById(R.id.tip_list);
         tipPanel = root.findViewById(R.id.tip_panel);
         tipName = root.findViewById(R.id.tip_panel_name);
+        emptyView = root.findViewById(R.id.tip_list_empty);
         tipList.setLayoutManager(new LinearLayoutManager(root.getContext()));
         ListBinder.Adapter adapter = new ListBinder.Adapter();
         adapter.onItemClick = row -> {
@@ -75,6 +80,11 @@ public final class TipListView extends ViewContract {
         tips = tip;
         tipName.setText(tip.name);
         tipPanel.setVisibility(View.VISIBLE);
+    }
+
+    /** Tells the player there are no hints left to show. */
+    public void showNoTips() {
+        emptyView.setVisibility(View.VISIBLE);
     }
 
     public void clearTip() {

@@ -3,10 +3,11 @@ package androidx.appcompat.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 
 /**
  * The legacy screens' platform checks under their R8 name: e tells whether a dialog may still be
- * shown over the activity, f whether an app is installed.
+ * shown over the activity, f whether an app is installed, j how many pixels a length in dp takes.
  */
 public final class a0_2 {
     private a0_2() {
@@ -23,5 +24,9 @@ public final class a0_2 {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    public static int j(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

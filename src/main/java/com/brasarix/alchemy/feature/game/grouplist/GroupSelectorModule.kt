@@ -2,10 +2,10 @@ package com.brasarix.alchemy.feature.game.grouplist
 
 import androidx.appcompat.widget.a0_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import ba.LoggingConsumer
+import f9.LogErrorConsumer as LoggingConsumer
 import com.brasarix.alchemy.R
 import com.brasarix.ui_core.viewmodule.BaseViewModule
-import h9.ItemDiffCallback
+import diff.ItemDiff as ItemDiffCallback
 import ja.GroupComparer
 import ja.GroupItemActionForwarder
 import ja.GroupUpdateFilter
@@ -14,10 +14,11 @@ import jc.Group
 import ka.GroupItem
 import ka.GroupListItem
 import ka.GroupSelectorView
-import pd.UiSchedulers
+import pd.c_2 as UiSchedulers
 import w3.GroupItemsMapper
-import wc.ListSubmitter
-import wf.Logs
+import binding.ListBinder
+import logging.Logs
+import viewcontract.ViewContract
 import x3.PeriodicalTipConsumer
 import zb.Repository
 
@@ -33,7 +34,7 @@ class GroupSelectorModule : BaseViewModule<GroupSelectorView>(GroupSelectorView.
      */
     var itemAction: (Group) -> Unit = EmptyItemAction
 
-    override fun bindView(view: GroupSelectorView) {
+    override fun bindView(contract: ViewContract) { val view = contract as GroupSelectorView
         view.onItemClick = GroupItemActionForwarder(this)
         // Populates the list before any repository emission arrives, with no tips and no
         // scrolling.
@@ -46,8 +47,8 @@ class GroupSelectorModule : BaseViewModule<GroupSelectorView>(GroupSelectorView.
                 .map(GroupUpdateMapper)
                 .map(GroupItemsMapper(viewModel))
                 .distinctUntilChanged(GroupComparer)
-                .observeOn(UiSchedulers.main())
-                .subscribe(PeriodicalTipConsumer(this), LoggingConsumer(Logs.root, 1))
+                .observeOn(UiSchedulers.a())
+                .subscribe(PeriodicalTipConsumer(this), LoggingConsumer(Logs.ROOT, 1))
         )
     }
 
@@ -76,7 +77,7 @@ class GroupSelectorModule : BaseViewModule<GroupSelectorView>(GroupSelectorView.
                     },
                 )
             }
-            ListSubmitter.submit(view.adapter, items.map { GroupListItem(it) }, ItemDiffCallback())
+            ListBinder.bind(view.recycler, items.map { GroupListItem(it) }, ItemDiffCallback())
             android.support.v4.media.b_2.j(
                 view.selectedLabel,
                 items.find(GroupItem::selected)?.image.orEmpty()
@@ -85,7 +86,7 @@ class GroupSelectorModule : BaseViewModule<GroupSelectorView>(GroupSelectorView.
                 // With no selected item indexOfFirst gives -1; clamping scrolls to the first item
                 // instead.
                 val position = items.indexOfFirst(GroupItem::selected).coerceAtLeast(0)
-                val context = view.context()
+                val context = view.context
                 // Offset that places the selected item in the middle of the screen
                 val innerMargin = (context.resources.displayMetrics.widthPixels -
                         context

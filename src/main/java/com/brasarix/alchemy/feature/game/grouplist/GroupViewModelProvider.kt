@@ -1,7 +1,7 @@
 package com.brasarix.alchemy.feature.game.grouplist
 
-import g9.GameModule
-import g9.Injector
+import di.AppComponent as GameModule
+import di.Injector
 import ja.GroupViewModel
 
 object GroupViewModelProvider : () -> GroupViewModel {

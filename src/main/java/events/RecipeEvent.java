@@ -1,0 +1,16 @@
+package events;
+
+import ingredient.IngredientData;
+
+import jc.Group;
+
+/** A new ingredient was brewed: the ingredient and the group it belongs to. */
+public final class RecipeEvent extends GameEvent {
+    public final IngredientData ingredient;
+    public final Group group;
+
+    public RecipeEvent(IngredientData ingredient, Group group) {
+        this.ingredient = ingredient;
+        this.group = group;
+    }
+}
