@@ -2,9 +2,9 @@ package bus;
 
 import events.GameEvent;
 
-import io.reactivex.Observable;
+import qd.g_2;
 
-/** Where the game screen's events go to the feed: each posted event, while subscribed. */
+/** Carries the game's events to the event list. */
 public interface GameEventBus {
-    Observable<GameEvent> events();
+    g_2<GameEvent> events();
 }

@@ -2,10 +2,11 @@ package bus;
 
 import events.GameEvent;
 
-import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-/** The event bus over a subject: post hands the event to every current subscriber. */
+import qd.g_2;
+
+/** Hands each posted event to the current subscribers. */
 public final class GameEventBusImpl implements GameEventBus {
     private final PublishSubject<GameEvent> subject = PublishSubject.create();
 
@@ -14,7 +15,7 @@ public final class GameEventBusImpl implements GameEventBus {
     }
 
     @Override
-    public Observable<GameEvent> events() {
-        return subject;
+    public g_2<GameEvent> events() {
+        return g_2.wrap(subject);
     }
 }

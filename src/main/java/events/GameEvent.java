@@ -1,5 +1,5 @@
 package events;
 
-/** Something the game screen's event feed shows. */
-public abstract class GameEvent {
+/** Something that happened in the game and is shown as a card in the event list. */
+public interface GameEvent {
 }

@@ -1,7 +1,7 @@
 package events;
 
-/** A feed message: a title and two lines of text (the greeting and the advice). */
-public final class TextEvent extends GameEvent {
+/** A text card: the greeting and the advice the game posts on its first start. */
+public final class TextEvent implements GameEvent {
     public final String title;
     public final String primaryText;
     public final String secondaryText;
