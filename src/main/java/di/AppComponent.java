@@ -11,6 +11,8 @@ import config.AppConfig;
 
 import data.RecipeRepository;
 
+import eventstore.EventRepository;
+
 import groups.GroupList;
 
 import hints.HintController;
@@ -85,6 +87,7 @@ public final class AppComponent {
     public final Lazy<AlchemyTableInteractor> alchemyTableInteractor;
     public final Lazy<GameActionsInteractor> gameActionsInteractor;
     public final Lazy<GroupViewModel> groupViewModel;
+    public final Lazy<EventRepository> eventRepository = LazyKt.lazy(EventRepository::new);
 
     public AppComponent(Context context, List<IngredientData> all, List<RecipeData> recipeList, GroupList groupList,
             Navigator navigator, SoundController soundController) {

@@ -24,28 +24,27 @@ import fn.Action1;
 
 import gamelogic.GameInteractor;
 
-import groups.Group;
+import jc.Group;
 import groups.GroupList;
 
 import hints.HintController;
 
-import ingredients.IngredientList;
+import ingredientdata.IngredientRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import listing.IngredientFilter;
+import la.IngredientListInteractor;
 
-import prefs.ListPrefs;
-import prefs.ListStore;
+import prefs.PrefExtensions;
 
 import tipitems.RecipeTipHolder;
 
-import tips.RecipePrefs;
-import tips.RecipeTip;
+import tipdata.RecipePreferences;
+import tipdata.RecipeTip;
 
-import tipviews.TipListView;
+import tiplist.TipListView;
 
 import trackingevents.BrewAttemptEvent;
 
@@ -87,18 +86,18 @@ public final class BrewAttemptHandler extends FunctionRef implements Action1 {
 
             GameEventBus eventBus = (GameEventBus) services.eventBus.getValue();
             // Falls back to the group of all ingredients when no group contains the new one
-            RecipeEvent event = new RecipeEvent(((IngredientList) services.ingredientList.getValue()).findById(ingredientId), found == null ? ((GroupList) services.groupList.getValue()).allGroup : found);
+            RecipeEvent event = new RecipeEvent(((IngredientRepository) services.ingredientList.getValue()).getIngredient(ingredientId), found == null ? ((GroupList) services.groupList.getValue()).allGroup : found);
             ((GameEventBusImpl) eventBus).post(event);
             ((HintController) services.hints.getValue()).onIngredientDiscovered(ingredientId);
             IngredientListModule ingredientList = module.ingredientList;
-            IngredientFilter filter = ingredientList.interactor;
+            IngredientListInteractor filter = ingredientList.interactor;
             // The discovery is added to the filter before updateIngredients, so the refreshed list
             // already includes it.
             filter.discoveries().add(ingredientId);
-            ListStore recipePrefs = (RecipePrefs) filter.recipePrefs.getValue();
+            RecipePreferences recipePrefs = (RecipePreferences) filter.recipePrefs.getValue();
             // Appends the id to the list stored under PREF_RECIPES.
-            recipePrefs.putList("PREF_RECIPES", CollectionUtils.plus(ListPrefs.getListDefault(recipePrefs, "PREF_RECIPES", null, 2, null), ingredientId));
-            ingredientList.updateIngredients();
+            PrefExtensions.putStrings(recipePrefs, "PREF_RECIPES", CollectionUtils.plus(PrefExtensions.getStrings(recipePrefs, "PREF_RECIPES", null, 2, null), ingredientId));
+            ingredientList.updateList();
             module.alchemyTable.clearSlots();
             TipListModule tipList = module.tipList;
             tipList.refreshIngredients();
@@ -109,7 +108,7 @@ public final class BrewAttemptHandler extends FunctionRef implements Action1 {
                   RecipeTipModule tipModule = recipeTip.module;
                   // The recipe tip is marked found only when its ingredient is the one just
                   // brewed.
-                  if (Objects.equals(((RecipeTip) tipModule.state.value).ingredient.id, ingredientId)) {
+                  if (Objects.equals(((RecipeTip) tipModule.tipView.w).result.id, ingredientId)) {
                      recipeTip.onFound.invoke();
                   }
                }

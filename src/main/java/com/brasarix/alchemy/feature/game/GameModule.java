@@ -7,17 +7,16 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.v_2;
 
-import actions.GameActionsInteractor;
+import oa.GameActionsInteractor;
 
 import activity.BaseActivity;
 
 import analytics.Analytics;
 import analytics.DailyVisitTracker;
 
-import brewing.AlchemyTableInteractor;
-import brewing.AlchemyTableView;
+import table.AlchemyTableInteractor;
+import table.AlchemyTableView;
 
-import bus.EventHistory;
 import bus.GameEventBus;
 import bus.GameEventBusImpl;
 
@@ -37,10 +36,9 @@ import config.AppConfig;
 import di.AppComponent;
 import di.Injector;
 
-import errors.ErrorCallback;
-import errors.ErrorConsumer;
+import f9.LogErrorConsumer;
 
-import eventfeed.EventListInteractor;
+import events.EventListInteractor;
 
 import events.GameEvent;
 import events.TextEvent;
@@ -48,18 +46,18 @@ import events.TextEvent;
 import eventstore.EventRepository;
 
 import fn.Action0;
+import fn.Action1;
 
 import gamelogic.GameInteractor;
-import gamelogic.SearchListener;
 
 import gameview.GameView;
 
 import hints.HintController;
 
-import ingredients.IngredientData;
-import ingredients.IngredientList;
+import ingredient.IngredientData;
+import ingredientdata.IngredientRepository;
 
-import ingredientviews.IngredientListView;
+import na.IngredientListView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -69,7 +67,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import listing.IngredientFilter;
+import la.IngredientListInteractor;
 
 import logging.LogTree;
 import logging.Logs;
@@ -77,28 +75,18 @@ import logging.Logs;
 import prefs.GamePrefs;
 import prefs.StringPref;
 
-import progress.ProgressStore;
-
-import reactive.Deferred;
-import reactive.Stream;
+import io.reactivex.Observable;
 
 import reflection.PropertyRef;
 
-import schedulers.MainScheduler;
-
-import settings.TipSettings;
-
-import slots.SlotView;
-
-import sources.IngredientSource;
-import sources.RecipeRepository;
+import tableslot.AlchemyTableSlotView;
 
 import startup.DelayedStartAction;
 
 import statehandlers.StateObserver;
 
-import tips.RecipePrefs;
-import tips.TipProvider;
+import tipdata.RecipePreferences;
+import tipdata.TipListStore;
 
 import trackingevents.NewDayEvent;
 
@@ -106,7 +94,7 @@ import updatehandlers.UpdateObserver;
 
 import updates.UpdateSourceImpl;
 
-import viewbase.BaseView;
+import viewcontract.ViewContract;
 
 /**
  * Screen module for the game. It owns seven child modules and forwards binding, destruction and
@@ -136,30 +124,26 @@ public final class GameModule extends BaseViewModule<GameView> {
       this.activity = activity;
       this.services = services;
       this.delayedStart = delayedStart;
-      IngredientFilter ingredientFilter = (IngredientFilter) ((AppComponent) Injector.instance.component.getValue()).ingredientFilter.getValue();
+      IngredientListInteractor ingredientFilter = (IngredientListInteractor) ((AppComponent) Injector.instance.component.getValue()).ingredientFilter.getValue();
       IngredientListModule ingredientListModule = new IngredientListModule(activity, ingredientFilter);
       // Each handler keeps this module as its receiver, so handlers read fields like
-      // onTipsRequested when they fire, not when they are wired.
-      ingredientListModule.onIngredientClick = new IngredientClickHandler(this);
-      ingredientListModule.onIngredientLongClick = new IngredientLongClickHandler(this);
-      ingredientListModule.onSortTypeChanged = new SortTypeChangedHandler(this);
+      // onTipsRequested when they fire, not when they are wired. The children in this tree have no
+      // long-click, no-tips, brew, menu or tips hook, so those handlers are made but not attached.
+      ingredientListModule.onItemClick = new IngredientClickHandler(this)::invoke;
+      Action1 onIngredientLongClick = new IngredientLongClickHandler(this);
+      ingredientListModule.onSortChanged = new SortTypeChangedHandler(this)::invoke;
       this.ingredientList = ingredientListModule;
       AppComponent component = (AppComponent) Injector.instance.component.getValue();
-      RecipePrefs recipePrefs = component.recipePrefs();
-      EventHistory eventHistory = component.eventHistory();
-      IngredientList ingredients = component.ingredientList();
-      ProgressStore progressStore = component.progressStore();
-      IngredientSource ingredientSource = component.ingredientSource();
-      RecipeRepository recipeRepository = component.recipeRepository();
-      TipSettings tipSettings = (TipSettings) component.tipSettings.getValue();
-      TipProvider tipProvider = new TipProvider(recipePrefs, eventHistory, ingredients, progressStore, ingredientSource, recipeRepository, tipSettings);
+      RecipePreferences recipePrefs = component.recipePrefs();
+      IngredientRepository ingredients = component.ingredientList();
+      TipListStore tipProvider = new TipListStore(recipePrefs, ingredients);
       TipListModule tipListModule = new TipListModule(activity, tipProvider);
-      tipListModule.onNoTipsLeft = new NoTipsLeftHandler(this);
-      tipListModule.onIngredientClick = new IngredientTapHandler(this);
+      Action0 onNoTipsLeft = new NoTipsLeftHandler(this);
+      tipListModule.onTipSelected = new IngredientTapHandler(this);
       this.tipList = tipListModule;
       AlchemyTableInteractor tableInteractor = (AlchemyTableInteractor) ((AppComponent) Injector.instance.component.getValue()).alchemyTableInteractor.getValue();
       AlchemyTableModule alchemyTableModule = new AlchemyTableModule(tableInteractor);
-      alchemyTableModule.onBrewAttempt = new BrewAttemptHandler(this);
+      Action1 onBrewAttempt = new BrewAttemptHandler(this);
       this.alchemyTable = alchemyTableModule;
       EventRepository eventRepository = (EventRepository) ((AppComponent) Injector.instance.component.getValue()).eventRepository.getValue();
       GameEventBus eventBus = ((AppComponent) Injector.instance.component.getValue()).eventBus();
@@ -167,15 +151,15 @@ public final class GameModule extends BaseViewModule<GameView> {
       this.eventList = new EventListModule(eventListInteractor);
       GameActionsInteractor actionsInteractor = (GameActionsInteractor) ((AppComponent) Injector.instance.component.getValue()).gameActionsInteractor.getValue();
       GameActionsModule gameActionsModule = new GameActionsModule(actionsInteractor);
-      gameActionsModule.onSearchQueryChanged = new SearchQueryListener(this);
-      gameActionsModule.onMenuClick = new MenuClickHandler(this);
-      gameActionsModule.onTipsClick = new TipsClickHandler(this);
+      gameActionsModule.onQueryChanged = new SearchQueryListener(this)::invoke;
+      Action0 onMenuClick = new MenuClickHandler(this);
+      Action0 onTipsClick = new TipsClickHandler(this);
       this.gameActions = gameActionsModule;
       GroupSelectorModule groupSelectorModule = new GroupSelectorModule();
-      groupSelectorModule.itemAction = new GroupChangedHandler(this);
+      groupSelectorModule.setItemAction(new GroupChangedHandler(this));
       this.groupSelector = groupSelectorModule;
       ExitModule exitModule = new ExitModule(activity);
-      exitModule.onExit = new ExitConfirmHandler(this);
+      exitModule.onExit = new ExitConfirmHandler(this)::invoke;
       this.exit = exitModule;
       // Both host callbacks start as no-ops. Until the host assigns real actions, tips requests,
       // the no-tips case and exit confirmation do nothing beyond their own view work.
@@ -200,10 +184,10 @@ public final class GameModule extends BaseViewModule<GameView> {
 
       if (emptySlot != null) {
          AlchemyTableInteractor interactor = table.interactor;
-         IngredientData found = interactor.ingredients.findById(ingredientId);
+         IngredientData found = interactor.ingredients.getIngredient(ingredientId);
          String id = found.id;
-         int order = found.order;
-         int variant = found.variant;
+         int order = found.imageRes;
+         int variant = found.nameRes;
          // The slot gets a new IngredientData built from the found entry's id, order and variant,
          // not the list's own object.
          IngredientData ingredient = new IngredientData(id, order, variant);
@@ -215,14 +199,14 @@ public final class GameModule extends BaseViewModule<GameView> {
    }
 
    @Override
-   public BaseView bind(BaseView view) {
+   public ViewContract bind(ViewContract view) {
       GameView gameView = (GameView) view;
       // super binds the game view first. Each child then binds to its own sub-view.
       super.bind(gameView);
       this.ingredientList.bind(gameView.ingredientListView);
       IngredientListView ingredientListView = gameView.ingredientListView;
       // The search callback is set on the view directly, not through the ingredientList module.
-      ingredientListView.onSearch = new SearchListener(this);
+      ingredientListView.onQueryChange = new SearchQueryListener(this)::invoke;
       this.tipList.bind(gameView.tipListView);
       this.alchemyTable.bind(gameView.alchemyTableView);
       this.eventList.bind(gameView.eventListView);
@@ -232,7 +216,7 @@ public final class GameModule extends BaseViewModule<GameView> {
    }
 
    @Override
-   public BaseView createView(Context context, ViewGroup parent) {
+   public ViewContract createView(Context context, ViewGroup parent) {
       GameView view = (GameView) super.createView(context, parent);
       // The exit module builds its view with the same context and parent, but bind never binds it.
       this.exit.getOrCreateView(context, parent);
@@ -259,8 +243,8 @@ public final class GameModule extends BaseViewModule<GameView> {
    }
 
    @Override
-   public void bindView(BaseView view) {
-      BaseView gameView = (GameView) view;
+   public void bindView(ViewContract view) {
+      ViewContract gameView = (GameView) view;
       GameInteractor interactor = this.services;
       DailyVisitTracker tracker = (DailyVisitTracker) interactor.dailyVisitTracker.getValue();
       Date date = new Date();
@@ -283,7 +267,7 @@ public final class GameModule extends BaseViewModule<GameView> {
       if (((AppConfig) greetingInteractor.appConfig.getValue()).isGreetingEnabled() && !((GamePrefs) greetingInteractor.gamePrefs.getValue()).isGreetingShown()) {
          // This runs only when the config flag is on and the shown flag is unset. The flag is set
          // after posting, so later binds skip this block.
-         Context context = gameView.context();
+         Context context = gameView.getContext();
          TextEvent greeting = new TextEvent(context.getString(R.string.event_greetings_title),
                  context.getString(R.string.event_greetings_text_primary),
                  context.getString(R.string.event_greetings_text_secondary));
@@ -309,19 +293,19 @@ public final class GameModule extends BaseViewModule<GameView> {
       if (this.delayedStart) {
          // Fires once, two seconds after binding, on the main scheduler. The subscription goes
          // through addDisposable so it shares this module's disposal.
-         Deferred timer = Deferred.timer(2L, TimeUnit.SECONDS).observeOn(MainScheduler.get());
+         Observable timer = Observable.timer(2L, TimeUnit.SECONDS).observeOn(pd.c_2.a());
          DelayedStartAction startAction = new DelayedStartAction(this);
          LogTree timerLog = Logs.ROOT;
-         this.addDisposable(timer.subscribe(startAction, new ErrorConsumer(timerLog, 1)));
+         this.addDisposable(timer.subscribe(startAction, new LogErrorConsumer(timerLog, 1)));
       }
 
       // State changes and update events are both moved to the main scheduler before their
       // observers run.
-      Stream stateChanges = this.services.stateChanges().observeOn(MainScheduler.get());
+      Observable stateChanges = this.services.stateChanges().observeOn(pd.c_2.a());
       StateObserver stateObserver = new StateObserver(this);
       LogTree log = Logs.ROOT;
-      this.addDisposable(stateChanges.subscribe(stateObserver, new ErrorCallback(log, 2)));
-      this.addDisposable(((UpdateSourceImpl) this.services.updateSource.getValue()).stream.observeOn(MainScheduler.get()).subscribe(new UpdateObserver(this), new ErrorConsumer(log, 1)));
+      this.addDisposable(stateChanges.subscribe(stateObserver, new LogErrorConsumer(log, 2)));
+      this.addDisposable(((UpdateSourceImpl) this.services.updateSource.getValue()).stream.observeOn(pd.c_2.a()).subscribe(new UpdateObserver(this), new LogErrorConsumer(log, 1)));
    }
 
    public final void stopSlotAnimations() {
@@ -330,7 +314,7 @@ public final class GameModule extends BaseViewModule<GameView> {
       if (tableView != null) {
          Iterator iterator = tableView.slotViews.iterator();
          while (iterator.hasNext()) {
-            View slotView = ((SlotView) iterator.next()).view;
+            View slotView = ((AlchemyTableSlotView) iterator.next()).root;
             // Any running animation is cancelled and cleared before the shared shake animation is
             // attached.
             Animation animation = slotView.getAnimation();

@@ -6,9 +6,11 @@ import com.brasarix.alchemy.feature.game.ingredientlist.IngredientListModule;
 
 import fn.Action1;
 
-import groups.Group;
+import jc.Group;
 
-import listing.IngredientFilter;
+import jc.IngredientFilter;
+
+import la.IngredientListInteractor;
 
 import unit.UnitValue;
 
@@ -21,11 +23,11 @@ public final class GroupChangedHandler extends FunctionRef implements Action1 {
    public Object invoke(Object arg) {
       Group group = (Group) arg;
       IngredientListModule ingredientList = ((GameModule) this.receiver).ingredientList;
-      IngredientFilter filter = ingredientList.interactor;
+      IngredientListInteractor filter = ingredientList.interactor;
       // Replaces the filter's group, then refreshes. The search query on the same filter is left
       // unchanged, so both apply after the refresh.
-      filter.group = group;
-      ingredientList.updateIngredients();
+      filter.filter = new IngredientFilter(group.id, group.ingredientIds);
+      ingredientList.updateList();
       return UnitValue.INSTANCE;
    }
 }

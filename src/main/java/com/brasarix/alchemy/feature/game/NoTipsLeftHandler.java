@@ -4,7 +4,7 @@ import callable.FunctionRef;
 
 import fn.Action0;
 
-import tipviews.TipListView;
+import tiplist.TipListView;
 
 import unit.UnitValue;
 

@@ -6,7 +6,7 @@ import com.brasarix.alchemy.feature.game.ingredientlist.IngredientListModule;
 
 import fn.Action1;
 
-import listing.IngredientFilter;
+import la.IngredientListInteractor;
 
 import unit.UnitValue;
 
@@ -23,9 +23,9 @@ public final class SearchQueryListener extends FunctionRef implements Action1 {
    public Object invoke(Object arg) {
       String query = (String) arg;
       IngredientListModule ingredientList = ((GameModule) this.receiver).ingredientList;
-      IngredientFilter filter = ingredientList.interactor;
-      filter.query = query;
-      ingredientList.updateIngredients();
+      IngredientListInteractor filter = ingredientList.interactor;
+      filter.searchQuery = query;
+      ingredientList.updateList();
       return UnitValue.INSTANCE;
    }
 }

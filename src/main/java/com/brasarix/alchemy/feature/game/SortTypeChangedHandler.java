@@ -13,7 +13,7 @@ public final class SortTypeChangedHandler extends FunctionRef implements Action1
 
    @Override
    public Object invoke(Object arg) {
-      ((GameModule) this.receiver).ingredientList.updateIngredients();
+      ((GameModule) this.receiver).ingredientList.updateList();
       return UnitValue.INSTANCE;
    }
 }
