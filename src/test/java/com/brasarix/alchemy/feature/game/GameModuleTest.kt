@@ -1,0 +1,56 @@
+package com.brasarix.alchemy.feature.game
+
+import activity.BaseActivity
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.brasarix.alchemy.R
+import di.AppComponent
+import di.Injector
+import gamelogic.GameInteractor
+import gameview.GameView
+import groups.GroupList
+import ingredient.IngredientData
+import jc.Group
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import store.AlchemyTableRepository
+
+@RunWith(RobolectricTestRunner::class)
+class GameModuleTest {
+    @Test
+    fun tappingAnIngredientPutsItInTheFirstEmptySlotAndSavesTheSlots() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).also {
+            it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        }.setup().get()
+        val ingredients = listOf(
+            IngredientData("water", R.drawable.ig_water, R.string.water),
+            IngredientData("fire", R.drawable.ig_fire, R.string.fire),
+        )
+        val groups = GroupList(emptyList(), Group("all", "All", "", listOf("water", "fire")))
+        val component = AppComponent(activity, ingredients, emptyList(), groups, null, null)
+        Injector.instance = Injector(component)
+        val module = GameModule(activity, GameInteractor(activity, component), false)
+        val view = module.getOrCreateView(activity, null) as GameView
+        activity.setContentView(FrameLayout(activity).apply { addView(view.root, 1000, 4000) })
+        fun tap(name: String) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = view.ingredientListView.ingredientList
+            list.measure(1000, 3000); list.layout(0, 0, 1000, 3000)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.ingredient_name)!!.text.toString() == name }
+                .performClick()
+        }
+
+        tap("Water")
+        tap("Fire")
+
+        val slots = component.alchemyTableInteractor.value.slotInteractors.map { it.ingredient?.id }
+        assertEquals(listOf("water", "fire", null), slots)
+        assertEquals(listOf("water", "fire"), AlchemyTableRepository(activity).savedSlotIds.get())
+    }
+}
