@@ -1,15 +1,12 @@
 package la;
 
-import android.widget.Toast;
-
 import com.brasarix.alchemy.feature.game.ingredientlist.IngredientListModule;
 
-import na.IngredientListView;
 import na.IngredientViewModel;
 
 import te.l_2;
 
-/** A long-pressed ingredient's name shows in a toast, so a small cell can still be read. */
+/** A long-pressed ingredient's id goes to the module's onItemLongClick (the game screen opens its details). */
 public final class ItemLongClickListener implements l_2 {
     public final IngredientListModule module;
 
@@ -19,10 +16,7 @@ public final class ItemLongClickListener implements l_2 {
 
     @Override
     public Object g(Object ingredient) {
-        IngredientListView view = module.boundView;
-        if (view != null) {
-            Toast.makeText(view.getContext(), ((IngredientViewModel) ingredient).name, Toast.LENGTH_SHORT).show();
-        }
+        module.onItemLongClick.g(((IngredientViewModel) ingredient).id);
         return ie.k_2.a;
     }
 }

@@ -128,9 +128,9 @@ public final class GameModule extends BaseViewModule<GameView> {
       IngredientListModule ingredientListModule = new IngredientListModule(activity, ingredientFilter);
       // Each handler keeps this module as its receiver, so handlers read fields like
       // onTipsRequested when they fire, not when they are wired. The children in this tree have no
-      // long-click, no-tips, brew, menu or tips hook, so those handlers are made but not attached.
+      // no-tips, brew, menu or tips hook, so those handlers are made but not attached.
       ingredientListModule.onItemClick = new IngredientClickHandler(this)::invoke;
-      Action1 onIngredientLongClick = new IngredientLongClickHandler(this);
+      ingredientListModule.onItemLongClick = new IngredientLongClickHandler(this)::invoke;
       ingredientListModule.onSortChanged = new SortTypeChangedHandler(this)::invoke;
       this.ingredientList = ingredientListModule;
       AppComponent component = (AppComponent) Injector.instance.component.getValue();

@@ -2,9 +2,11 @@ package com.brasarix.alchemy.feature.game
 
 import activity.BaseActivity
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.brasarix.alchemy.R
+import dialogs.IngredientInfoDialog
 import di.AppComponent
 import di.Injector
 import gamelogic.GameInteractor
@@ -22,35 +24,44 @@ import store.AlchemyTableRepository
 
 @RunWith(RobolectricTestRunner::class)
 class GameModuleTest {
+    private val activity = Robolectric.buildActivity(BaseActivity::class.java).also {
+        it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+    }.setup().get()
+    private val component = AppComponent(
+        activity,
+        listOf(IngredientData("water", R.drawable.ig_water, R.string.water), IngredientData("fire", R.drawable.ig_fire, R.string.fire)),
+        emptyList(), GroupList(emptyList(), Group("all", "All", "", listOf("water", "fire"))), null, null,
+    ).also { Injector.instance = Injector(it) }
+    private val view = GameModule(activity, GameInteractor(activity, component), false).getOrCreateView(activity, null) as GameView
+
+    init {
+        activity.setContentView(FrameLayout(activity).apply { addView(view.root, 1000, 4000) })
+    }
+
+    private fun row(name: String): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = view.ingredientListView.ingredientList
+        list.measure(1000, 3000); list.layout(0, 0, 1000, 3000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.ingredient_name)!!.text.toString() == name }
+    }
+
     @Test
     fun tappingAnIngredientPutsItInTheFirstEmptySlotAndSavesTheSlots() {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).also {
-            it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        }.setup().get()
-        val ingredients = listOf(
-            IngredientData("water", R.drawable.ig_water, R.string.water),
-            IngredientData("fire", R.drawable.ig_fire, R.string.fire),
-        )
-        val groups = GroupList(emptyList(), Group("all", "All", "", listOf("water", "fire")))
-        val component = AppComponent(activity, ingredients, emptyList(), groups, null, null)
-        Injector.instance = Injector(component)
-        val module = GameModule(activity, GameInteractor(activity, component), false)
-        val view = module.getOrCreateView(activity, null) as GameView
-        activity.setContentView(FrameLayout(activity).apply { addView(view.root, 1000, 4000) })
-        fun tap(name: String) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val list = view.ingredientListView.ingredientList
-            list.measure(1000, 3000); list.layout(0, 0, 1000, 3000)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .first { it.findViewById<TextView>(R.id.ingredient_name)!!.text.toString() == name }
-                .performClick()
-        }
-
-        tap("Water")
-        tap("Fire")
+        row("Water").performClick()
+        row("Fire").performClick()
 
         val slots = component.alchemyTableInteractor.value.slotInteractors.map { it.ingredient?.id }
         assertEquals(listOf("water", "fire", null), slots)
         assertEquals(listOf("water", "fire"), AlchemyTableRepository(activity).savedSlotIds.get())
+    }
+
+    @Test
+    fun longPressingAnIngredientOpensItsDetails() {
+        row("Fire").performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.supportFragmentManager.fragments.single() as IngredientInfoDialog
+        assertEquals("Fire", dialog.requireView().findViewById<TextView>(R.id.details_title)!!.text.toString())
     }
 }

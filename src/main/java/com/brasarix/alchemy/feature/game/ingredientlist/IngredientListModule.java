@@ -81,6 +81,7 @@ public final class IngredientListModule extends BaseViewModule<IngredientListVie
     public l_2 onItemClick;
     public l_2 onSortChanged;
     public l_2 onQueryChanged;
+    public l_2 onItemLongClick;
 
     public IngredientListModule(Context context, IngredientListInteractor interactor) {
         super(new IngredientListViewFactory(context));
@@ -90,6 +91,7 @@ public final class IngredientListModule extends BaseViewModule<IngredientListVie
         this.onItemClick = it -> ie.k_2.a;
         this.onSortChanged = it -> ie.k_2.a;
         this.onQueryChanged = it -> ie.k_2.a;
+        this.onItemLongClick = it -> ie.k_2.a;
     }
 
     // Closes an open sort popup instead of leaving the screen.
