@@ -2,17 +2,17 @@ package detailsdomain;
 
 import ingredient.IngredientData;
 
+import ingredientdata.IngredientRepository;
+
 import java.util.Map;
 
-/** The ingredients the details screen can show, by id; an ingredient's title is its name resource. */
-public final class IngredientTitles {
-    private final Map<String, IngredientData> ingredients;
-
+/** The ingredients by id, as the details screen reads them: an ingredient's title is its name resource. */
+public final class IngredientTitles extends IngredientRepository {
     public IngredientTitles(Map<String, IngredientData> ingredients) {
-        this.ingredients = ingredients;
+        super(ingredients);
     }
 
     public IngredientData getTitle(String id) {
-        return ingredients.get(id);
+        return getIngredient(id);
     }
 }

@@ -5,7 +5,7 @@ import ingredient.IngredientData;
 import java.util.Map;
 
 /** The ingredients the tip list can show, by id. */
-public final class IngredientRepository {
+public class IngredientRepository {
     private final Map<String, IngredientData> ingredients;
 
     public IngredientRepository(Map<String, IngredientData> ingredients) {
