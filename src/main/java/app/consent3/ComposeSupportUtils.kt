@@ -56,7 +56,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.apps.PromotedApp
-import app.colors.AppPalette
+import palette.AppPalette
 import app.core.PackedUnits
 import app.core.ResultKt
 import app.core.UnitType
@@ -67,7 +67,7 @@ import inputs.PackListener
 import app.navigation.RouteGraph
 import app.navigation.RouteNode
 import app.palette.ActiveTint
-import app.palette.FabContainer
+import app.palette.ContainerColorSelector as FabContainer
 import app.palette.InactiveTint
 import app.promo.PromoContent
 import app.promo.style.PromoCardStyle
@@ -75,9 +75,8 @@ import app.safety.CrashShield
 import app.screen.ScreenInfo
 import app.screen.state.current
 import app.theme2.AppColors
-import app.theme2.AppShapes
+import theme.AppShapes
 import app.trace.Api29Impl
-import app.ui.sort.UiHelpers
 import java.util.UUID
 
 abstract class ComposeSupportUtils {
@@ -157,7 +156,7 @@ abstract class ComposeSupportUtils {
             modifier: Modifier,
             header: @Composable () -> Unit,
             items: List<@Composable () -> Unit>
-        ) = UiHelpers.ItemList(modifier, header, items)
+        ) = ItemList(modifier, header, items)
 
         @Composable
         @JvmStatic
@@ -292,7 +291,7 @@ abstract class ComposeSupportUtils {
             // The seed is never null, so the sequence always yields at least the graph itself and
             // the empty check below never fires. The walk stops at the first node that is not a
             // RouteGraph or whose startNode is null.
-            val iterator = generateSequence<RouteNode>(graph) { (it as? RouteGraph)?.startNode }.iterator()
+            val iterator = generateSequence<RouteNode>(graph) { (it as? RouteGraph)?.let { g -> g.findNode(g.startDestinationId) } }.iterator()
             if (!iterator.hasNext()) throw NoSuchElementException("Sequence is empty.")
             var last = iterator.next()
             while (iterator.hasNext()) last = iterator.next()

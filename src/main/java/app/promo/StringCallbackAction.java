@@ -24,12 +24,12 @@ public final class StringCallbackAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 // The url is read on each invocation, so later changes to holder.url are seen.
-                final String url = this.holder.url;
+                final String url = this.holder.getTag();
                 this.callback.invoke(url);
                 return Unit.INSTANCE;
             }
             default: {
-                final String url = this.holder.url;
+                final String url = this.holder.getTag();
                 this.callback.invoke(url);
                 return Unit.INSTANCE;
             }
