@@ -20,6 +20,13 @@ public final class h_2 {
         return ModifierAdapter.of(ClipKt.clip(ModifierAdapter.real(modifier), shape));
     }
 
+    /** drawBehind(onDraw) */
+    @SuppressWarnings("unchecked")
+    public static p_2 e(Modifier modifier, Object onDraw) {
+        return ModifierAdapter.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(ModifierAdapter.real(modifier),
+                (kotlin.jvm.functions.Function1) onDraw));
+    }
+
     public static p_2 h(Modifier modifier, float degrees) {
         return ModifierAdapter.of(RotateKt.rotate(ModifierAdapter.real(modifier), degrees));
     }

@@ -16,6 +16,9 @@ fun pack(color: Any?): Long = when (color) {
     else -> (color as Color).value.toLong()
 }
 
+fun blendOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
 fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 /** color.copy(alpha).compositeOver(background) */

@@ -2,6 +2,7 @@
 
 package composeadapter
 
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -46,6 +47,8 @@ fun height(modifier: Modifier?, height: Float): x1.p_2 = tree(real(modifier).hei
 fun fillMaxSize(modifier: Modifier?, fraction: Float): x1.p_2 = tree(real(modifier).fillMaxSize(fraction))
 
 fun fillMaxWidth(modifier: Modifier?, fraction: Float): x1.p_2 = tree(real(modifier).fillMaxWidth(fraction))
+
+fun wrapContentHeight(modifier: Modifier?, unbounded: Boolean): x1.p_2 = tree(real(modifier).wrapContentHeight(unbounded = unbounded))
 
 fun fillMaxHeight(modifier: Modifier?, fraction: Float): x1.p_2 = tree(real(modifier).fillMaxHeight(fraction))
 

@@ -19,6 +19,11 @@ public final class a0_2 {
         return ColorKt.Color(argb);
     }
 
+    /** compositeOver: the first colour drawn over the second, both packed. */
+    public static long j(long color, long background) {
+        return composeadapter.Colors.blendOver(color, background);
+    }
+
     private a0_2() {
     }
 }

@@ -33,6 +33,11 @@ public class c_2 {
         return Modifiers.paddingAll(modifier, all);
     }
 
+    /** padding(all), for the Kotlin callers that pass a whole number */
+    public static p_2 t(Modifier modifier, int all) {
+        return t(modifier, (float) all);
+    }
+
     /** padding(horizontal, vertical) */
     public static p_2 u(Modifier modifier, float horizontal, float vertical) {
         return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
@@ -41,6 +46,31 @@ public class c_2 {
     /** padding(horizontal, vertical), for the Kotlin callers that pass whole numbers */
     public static p_2 u(Modifier modifier, int horizontal, int vertical) {
         return u(modifier, (float) horizontal, (float) vertical);
+    }
+
+    /** The window insets as the layouts remember them (m0_2 over the real insets). */
+    public static app.layout.m0_2 g(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return new app.layout.m0_2(insets);
+    }
+
+    /** padding(paddingValues) */
+    public static p_2 s(Modifier modifier, PaddingValues padding) {
+        return ModifierAdapter.of(androidx.compose.foundation.layout.PaddingKt.padding(ModifierAdapter.real(modifier), padding));
+    }
+
+    /** padding(start, top, end, bottom)$default: mask bits 0-3 leave a side at 0. */
+    public static p_2 x(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static p_2 x(Modifier modifier, int start, float top, float end, float bottom, int mask) {
+        return x(modifier, (float) start, top, end, bottom, mask);
+    }
+
+    /** wrapContentHeight(unbounded) */
+    public static p_2 h(Modifier modifier, boolean unbounded) {
+        return Modifiers.wrapContentHeight(modifier, unbounded);
     }
 
     public static void f(Composer composer, Modifier modifier) {

@@ -12,4 +12,15 @@ object i_2 {
 
     @JvmStatic
     fun g(space: Float): g_2 = ArrangementAdapter(Arrangement.spacedBy(space.dp))
+
+    /** Arrangement.Center */
+    @JvmField
+    val d: Any = ArrangementAdapter(Arrangement.Center)
+
+    /** Arrangement.SpaceEvenly */
+    @JvmField
+    val e: Any = ArrangementAdapter(Arrangement.SpaceEvenly)
+
+    @JvmStatic
+    fun g(space: Int): g_2 = g(space.toFloat())
 }

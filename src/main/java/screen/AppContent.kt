@@ -23,7 +23,18 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import alchemy.table.TableComposables
+import alchemy.ui2.ScreenComposables
+import app.consent3.ComposeSupportUtils
 import alchemy.ui2.TryMemoryViewModel
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavBackStackEntry
+import composeadapter.ComposerBridge
+import composeadapter.ModifierAdapter
+import compose2.HintsScreen
+import compose2.MixViewModel
+import cooking.ui.CookingScreens
+import cooking.ui.IngredientsViewModel
 import app.alchemy.ui.ContentLambda
 import alchemy.ui.hub
 import alchemy.ui.popups
@@ -64,6 +75,13 @@ import toolbar.hints.ToolbarHintsViewVm
 
 const val ROUTE_MAIN_MENU = "ROUTE_MAIN_MENU"
 
+// The screens the main menu's buttons open.
+const val ROUTE_GAME = "ROUTE_GAME"
+const val ROUTE_SETTINGS = "ROUTE_SETTINGS"
+const val ROUTE_OTHER_APPS = "ROUTE_OTHER_APPS"
+const val ROUTE_SUGGEST = "ROUTE_SUGGEST"
+const val ROUTE_COOKING = "ROUTE_COOKING"
+
 /**
  * The activity's content: the app-wide view model (settings, hints and saves reach the sound and
  * vibration reactor; music follows its switch), the theme, the scaffold and the screens under it.
@@ -87,19 +105,56 @@ fun AppRoot() {
     }
 }
 
-/** The navigation host, starting at the main menu: the game's table and ingredients. */
+/** The navigation host, starting at the main menu; system back returns to it. */
 @Composable
 fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, startRoute: String?) {
     NavHost(navigator.navController, startRoute ?: ROUTE_MAIN_MENU, modifier) {
         composable(ROUTE_MAIN_MENU) { entry ->
-            val activity = LocalContext.current as GoogleAppActivity
-            // As the DI graph's own view models are asked for: through the activity's factory.
-            val main = viewModel<MainViewModel>(factory = AssistedViewModelFactory.create(activity, entry.defaultViewModelProviderFactory))
-            // The main menu's own view model (its screen, alchemy/ui2, is missing): entering counts the daily entry.
-            viewModel<TryMemoryViewModel>(factory = AssistedViewModelFactory.create(activity, entry.defaultViewModelProviderFactory))
-            MainScreen(activity, main, reactor as InputReactor)
+            // The main menu's own view model: entering counts the daily entry.
+            MainMenu(entryViewModel<TryMemoryViewModel>(entry), navigator)
+        }
+        composable(ROUTE_GAME) { entry ->
+            MainScreen(LocalContext.current as GoogleAppActivity, entryViewModel<MainViewModel>(entry), reactor as InputReactor)
+        }
+        composable(ROUTE_SETTINGS) { entry ->
+            ViewModelScreen(Modifier, entryViewModel<SettingsViewModel>(entry), reactor as InputReactor) { navigator.back() }
+        }
+        composable(ROUTE_SUGGEST) { entry ->
+            HintsScreen(Modifier.fillMaxSize(), entryViewModel<MixViewModel>(entry), reactor as InputReactor) {}
+        }
+        composable(ROUTE_OTHER_APPS) {
+            ComposeSupportUtils.ConsentDialogContent(Modifier.fillMaxSize(), reactor as InputReactor) { navigator.back() }
+        }
+        composable(ROUTE_COOKING) { entry ->
+            CookingScreens.CookingScreen(Modifier.fillMaxSize(), entryViewModel<IngredientsViewModel>(entry))
         }
     }
+}
+
+/** A view model of the DI graph, as it is asked for: through the activity's factory. */
+@Composable
+private inline fun <reified VM : ViewModel> entryViewModel(entry: NavBackStackEntry): VM =
+    viewModel<VM>(factory = AssistedViewModelFactory.create(LocalContext.current as GoogleAppActivity, entry.defaultViewModelProviderFactory))
+
+/**
+ * The main menu (alchemy/ui2): the progress button opens the game; the others settings, other
+ * apps, suggest a recipe and cooking; the achievements button opens the games client's own screen.
+ */
+@Composable
+private fun MainMenu(menu: TryMemoryViewModel, navigator: AppNavigator) {
+    val callbacks = remember(navigator) {
+        listOf(ROUTE_GAME, ROUTE_SETTINGS, ROUTE_OTHER_APPS, ROUTE_SUGGEST, ROUTE_COOKING).map { route ->
+            object : ds.a_2 {
+                override fun invoke(): Any? = navigator.navigate(route)
+            }
+        } + object : ds.a_2 {
+            override fun invoke(): Any? = Unit
+        }
+    }
+    ScreenComposables.renderViewModelContent(
+        ModifierAdapter.of(Modifier.fillMaxSize()), menu, callbacks[0], callbacks[1], callbacks[2], callbacks[3], callbacks[4],
+        callbacks[5], ComposerBridge.of(currentComposer), 0,
+    )
 }
 
 @Composable

@@ -16,7 +16,7 @@ class AlchemistSenseTest {
     @Test
     fun withThePerkBoughtAndOnTheIngredientsOfRecipesStillToFindAreMarked() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         assertEquals(emptyList<String>(), screen.selectedTexts())
 
         val sense = activity.activityComponent.singletonComponent.purchaseRepositoryProvider.get() as PurchaseRepository

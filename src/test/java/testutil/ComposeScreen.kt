@@ -97,6 +97,18 @@ class ComposeScreen(private val activity: Activity) {
         return this
     }
 
+    /** From the start's main menu into the game, through its progress button ("opened/all"). */
+    fun openGame(): ComposeScreen {
+        val progress = Regex("\\d+/\\d+")
+        val deadline = System.currentTimeMillis() + 5000
+        while (texts().none { progress.matches(it) } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        click(texts().first { progress.matches(it) })
+        return this
+    }
+
     /**
      * Disposes the screen and runs its last frames. Compose's main-thread frame clock outlives the
      * test; a frame still scheduled when Robolectric clears the looper would leave it waiting for

@@ -63,7 +63,7 @@ class ArcDrawer(
             baseSize,
         )
 
-        val bowlPath = IconPaths.bowlPath
+        val bowlPath = GradientBackdrop.lightBrush
         bowlPath.d(bowlRect, 0.0f, 180.0f, false)
         val bowlX = bowlRect.a
         val bowlSpan = bowlRect.c - bowlX
@@ -90,7 +90,7 @@ class ArcDrawer(
         g2.d_2.E(drawScope, bowlPath, strokeColor, stroke, 52)
         bowlPath.h()
 
-        val neckPath = IconPaths.neckPath
+        val neckPath = GradientBackdrop.darkBrush
         // Starting at −75° and sweeping 330° leaves 30° of the full turn unswept.
         neckPath.d(bowlRect, -75.0f, 330.0f, true)
         val baseX = baseRect.a
@@ -122,7 +122,7 @@ class ArcDrawer(
             diagonal / 32.0f,
         )
         @Suppress("UNCHECKED_CAST")
-        for (dot in android.support.v4.media.session.a_2.o(dots) as List<Dot>) {
+        for (dot in android.support.v4.media.session.a_2.o(*dots) as List<Dot>) {
             g2.d_2.n0(drawScope, dotColor, dot.radius, dot.center, null, 120)
         }
         return pr.c0_2.a

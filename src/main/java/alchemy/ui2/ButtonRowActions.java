@@ -17,19 +17,19 @@ public final class ButtonRowActions implements ds.e_2 {
     public final r1.e_2 slot1;
     public final r1.e_2 slot2;
     public final r1.e_2 slot3;
-    public final ds.f_2 slot4;
-    public final ds.f_2 slot5;
-    public final ds.f_2 slot6;
-    public final ds.f_2 slot7;
-    public final ds.f_2 slot8;
+    public final kotlin.jvm.functions.Function3 slot4;
+    public final kotlin.jvm.functions.Function3 slot5;
+    public final kotlin.jvm.functions.Function3 slot6;
+    public final kotlin.jvm.functions.Function3 slot7;
+    public final kotlin.jvm.functions.Function3 slot8;
     public final int changed;
 
     /**
-     * The first three slots are r1.e_2 and the last five are ds.f_2. Every layout receives them in
+     * The first three slots are r1.e_2 and the last five any three-argument slot. Every layout receives them in
      * this order.
      */
-    public ButtonRowActions(p_2 modifier, r1.e_2 slot1, r1.e_2 slot2, r1.e_2 slot3, ds.f_2 slot4, ds.f_2 slot5, ds.f_2 slot6,
-                     ds.f_2 slot7, ds.f_2 slot8, int changed, int mode) {
+    public ButtonRowActions(p_2 modifier, r1.e_2 slot1, r1.e_2 slot2, r1.e_2 slot3, kotlin.jvm.functions.Function3 slot4, kotlin.jvm.functions.Function3 slot5, kotlin.jvm.functions.Function3 slot6,
+                     kotlin.jvm.functions.Function3 slot7, kotlin.jvm.functions.Function3 slot8, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.slot1 = slot1;

@@ -4,7 +4,7 @@ import app.spinner.OffsetMapper;
 
 import app.task2.ModifierRecomposer;
 
-import app.theme2.ThemeColors;
+import app.theme2.ColorScheme;
 
 import e2.a0_2;
 import e2.e0_2;
@@ -37,7 +37,7 @@ public abstract class GradientBackdrop {
     if ($composer.O(flags & 1, (flags & 3) != 2)) {
       v2_2 localColorScheme = w_2.a;
       long baseColor = ((v_2) $composer.j(localColorScheme)).a;
-      e0_2 defaultStyle = ThemeColors.defaultStyle;
+      e0_2 defaultStyle = ColorScheme.gradientColors;
       // The offset mapper is remembered once per composition
       Object mapper = $composer.L();
       j1.f_2 empty = j1.n_2.a;
@@ -45,7 +45,7 @@ public abstract class GradientBackdrop {
         mapper = OffsetMapper.INSTANCE;
         $composer.h0(mapper);
       }
-      long offsetColor = ThemeColors.selectSchemeColor((ds.c_2) mapper, $composer);
+      long offsetColor = ColorScheme.selectSchemeColor((kotlin.jvm.functions.Function1) mapper, $composer);
       long tintColor = a0_2.j(t_2.b(0.2F, baseColor), offsetColor);
       long fillColor = a0_2.j(t_2.b(0.5F, baseColor), ((v_2) $composer.j(localColorScheme)).o);
       // The drawer is rebuilt only when one of its colors changed

@@ -4,8 +4,6 @@ import androidx.fragment.app.z_2;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
-import core.NodeUpdater;
-
 import app.layout.f1_2;
 import app.layout.k1_2;
 import app.layout.m0_2;
@@ -56,7 +54,7 @@ public abstract class RowLayoutsKt {
      * Stacks three slots in a column, and gives each one the same full-width, SPACING-padded
      * modifier.
      */
-    public static final void layoutThreeSlots(final p_2 modifier, final ds.f_2 composableFunctionSlot, final ds.f_2 composableFunctionSlot2, final ds.f_2 composableFunctionSlot3, s_2 composer, final int value) {
+    public static final void layoutThreeSlots(final p_2 modifier, final kotlin.jvm.functions.Function3 composableFunctionSlot, final kotlin.jvm.functions.Function3 composableFunctionSlot2, final kotlin.jvm.functions.Function3 composableFunctionSlot3, s_2 composer, final int value) {
         composer.Y(576556289);
         // Each parameter gets its own bits recording whether it changed since the last composition
         int value2;
@@ -207,7 +205,7 @@ public abstract class RowLayoutsKt {
      * content holds a top-aligned row (composableFunctionSlot plus the three-slot column), a
      * column (slots 3 and 4), and composableFunctionSlot5.
      */
-    public static final void layoutSplitPanel(final p_2 modifier, final r1.e_2 composableLambda, final r1.e_2 composableLambda2, final r1.e_2 composableLambda3, final ds.f_2 composableFunctionSlot, final ds.f_2 composableFunctionSlot2, final ds.f_2 composableFunctionSlot3, final ds.f_2 composableFunctionSlot4, final ds.f_2 composableFunctionSlot5, s_2 composer, final int value) {
+    public static final void layoutSplitPanel(final p_2 modifier, final r1.e_2 composableLambda, final r1.e_2 composableLambda2, final r1.e_2 composableLambda3, final kotlin.jvm.functions.Function3 composableFunctionSlot, final kotlin.jvm.functions.Function3 composableFunctionSlot2, final kotlin.jvm.functions.Function3 composableFunctionSlot3, final kotlin.jvm.functions.Function3 composableFunctionSlot4, final kotlin.jvm.functions.Function3 composableFunctionSlot5, s_2 composer, final int value) {
         composer.Y(-1139810323);
         int value2;
         if ((value & 6) == 0) {
@@ -286,7 +284,7 @@ public abstract class RowLayoutsKt {
             }
             j1.i_2.D(setMeasurePolicy, composer, measurePolicyBoxMeasurePolicy2);
             j1.i_2.D(setCompositionScope, composer, compositionScopeCurrentCompositionScope2);
-            NodeUpdater.updateNode(value4, composer, setCompositeKeyHash, composer, initNode);
+            a0.v_2.s(value4, composer, setCompositeKeyHash, composer, initNode);
             j1.i_2.D(setModifier, composer, composedModifierMaterialize2);
             x1.h_2 top = x1.c_2.g;
             g0.s_2 layoutScope = g0.s_2.b;
@@ -303,7 +301,7 @@ public abstract class RowLayoutsKt {
             }
             j1.i_2.D(setMeasurePolicy, composer, boxMeasurePolicyRememberBoxMeasurePolicy);
             j1.i_2.D(setCompositionScope, composer, compositionScopeCurrentCompositionScope3);
-            NodeUpdater.updateNode(value5, composer, setCompositeKeyHash, composer, initNode);
+            a0.v_2.s(value5, composer, setCompositeKeyHash, composer, initNode);
             j1.i_2.D(setModifier, composer, composedModifierMaterialize3);
             // Has no | 6, so the modifier group is zero and the slot compares the freshly built
             // modifier itself. (value2 >> 9) & 112 moves bits 13–15 to 4–6.
@@ -325,7 +323,7 @@ public abstract class RowLayoutsKt {
             }
             j1.i_2.D(setMeasurePolicy, composer, columnMeasurePolicyRememberColumnMeasurePolicy);
             j1.i_2.D(setCompositionScope, composer, compositionScopeCurrentCompositionScope4);
-            NodeUpdater.updateNode(value6, composer, setCompositeKeyHash, composer, initNode);
+            a0.v_2.s(value6, composer, setCompositeKeyHash, composer, initNode);
             j1.i_2.D(setModifier, composer, composedModifierMaterialize4);
             // Slot 3 moves from bits 19–21 (shift 15), and slot 4 below from bits 22–24 (shift
             // 18).
@@ -352,7 +350,7 @@ public abstract class RowLayoutsKt {
      * Like layoutSplitPanel, except the padded content is a column: a weighted row of slots 3, 4
      * and 5, then composableFunctionSlot and the three-slot column below it.
      */
-    public static final void layoutStacked(final p_2 modifier, final r1.e_2 composableLambda, final r1.e_2 composableLambda2, final r1.e_2 composableLambda3, final ds.f_2 composableFunctionSlot, final ds.f_2 composableFunctionSlot2, final ds.f_2 composableFunctionSlot3, final ds.f_2 composableFunctionSlot4, final ds.f_2 composableFunctionSlot5, s_2 composer, final int value) {
+    public static final void layoutStacked(final p_2 modifier, final r1.e_2 composableLambda, final r1.e_2 composableLambda2, final r1.e_2 composableLambda3, final kotlin.jvm.functions.Function3 composableFunctionSlot, final kotlin.jvm.functions.Function3 composableFunctionSlot2, final kotlin.jvm.functions.Function3 composableFunctionSlot3, final kotlin.jvm.functions.Function3 composableFunctionSlot4, final kotlin.jvm.functions.Function3 composableFunctionSlot5, s_2 composer, final int value) {
         composer.Y(-1092396019);
         int value2;
         if ((value & 6) == 0) {
@@ -425,7 +423,7 @@ public abstract class RowLayoutsKt {
             }
             j1.i_2.D(setMeasurePolicy, composer, columnMeasurePolicyRememberColumnMeasurePolicy);
             j1.i_2.D(setCompositionScope, composer, compositionScopeCurrentCompositionScope2);
-            NodeUpdater.updateNode(value4, composer, setCompositeKeyHash, composer, initNode);
+            a0.v_2.s(value4, composer, setCompositeKeyHash, composer, initNode);
             j1.i_2.D(setModifier, composer, composedModifierMaterialize2);
             p_2 weightFractionModifier = p1_2.c(modifiers, 1.0f);
             m1_2 boxMeasurePolicyRememberBoxMeasurePolicy = k1_2.a(g0.i_2.g(8), x1.c_2.k, composer, 6);
@@ -440,7 +438,7 @@ public abstract class RowLayoutsKt {
             }
             j1.i_2.D(setMeasurePolicy, composer, boxMeasurePolicyRememberBoxMeasurePolicy);
             j1.i_2.D(setCompositionScope, composer, compositionScopeCurrentCompositionScope3);
-            NodeUpdater.updateNode(value5, composer, setCompositeKeyHash, composer, initNode);
+            a0.v_2.s(value5, composer, setCompositeKeyHash, composer, initNode);
             j1.i_2.D(setModifier, composer, composedModifierMaterialize3);
             composableFunctionSlot3.invoke(modifiers, composer, (value2 >> 15) & 112 | 6);
             composableFunctionSlot4.invoke(modifiers, composer, (value2 >> 18) & 112 | 6);
@@ -473,7 +471,7 @@ public abstract class RowLayoutsKt {
      * Same outer and padded layers as layoutStacked, but slots 3–5 sit in a weighted row and the
      * lower part goes into its own column.
      */
-    public static final void layoutWide(final p_2 modifier, final r1.e_2 composableLambda, final r1.e_2 composableLambda2, final r1.e_2 composableLambda3, final ds.f_2 composableFunctionSlot, final ds.f_2 composableFunctionSlot2, final ds.f_2 composableFunctionSlot3, final ds.f_2 composableFunctionSlot4, final ds.f_2 composableFunctionSlot5, s_2 composer, final int value) {
+    public static final void layoutWide(final p_2 modifier, final r1.e_2 composableLambda, final r1.e_2 composableLambda2, final r1.e_2 composableLambda3, final kotlin.jvm.functions.Function3 composableFunctionSlot, final kotlin.jvm.functions.Function3 composableFunctionSlot2, final kotlin.jvm.functions.Function3 composableFunctionSlot3, final kotlin.jvm.functions.Function3 composableFunctionSlot4, final kotlin.jvm.functions.Function3 composableFunctionSlot5, s_2 composer, final int value) {
         composer.Y(1844367905);
         int value2;
         if ((value & 6) == 0) {
@@ -546,7 +544,7 @@ public abstract class RowLayoutsKt {
             }
             j1.i_2.D(setMeasurePolicy, composer, measurePolicyBoxMeasurePolicy2);
             j1.i_2.D(setCompositionScope, composer, compositionScopeCurrentCompositionScope2);
-            NodeUpdater.updateNode(value4, composer, setCompositeKeyHash, composer, initNode);
+            a0.v_2.s(value4, composer, setCompositeKeyHash, composer, initNode);
             j1.i_2.D(setModifier, composer, composedModifierMaterialize2);
             p_2 weightFractionModifier = p1_2.c(modifiers, 1.0f);
             m1_2 boxMeasurePolicyRememberBoxMeasurePolicy = k1_2.a(g0.i_2.g(16), x1.c_2.k, composer, 6);
@@ -561,7 +559,7 @@ public abstract class RowLayoutsKt {
             }
             j1.i_2.D(setMeasurePolicy, composer, boxMeasurePolicyRememberBoxMeasurePolicy);
             j1.i_2.D(setCompositionScope, composer, compositionScopeCurrentCompositionScope3);
-            NodeUpdater.updateNode(value5, composer, setCompositeKeyHash, composer, initNode);
+            a0.v_2.s(value5, composer, setCompositeKeyHash, composer, initNode);
             j1.i_2.D(setModifier, composer, composedModifierMaterialize3);
             composableFunctionSlot3.invoke(modifiers, composer, (value2 >> 15) & 112 | 6);
             composableFunctionSlot4.invoke(modifiers, composer, (value2 >> 18) & 112 | 6);
@@ -586,7 +584,7 @@ public abstract class RowLayoutsKt {
             }
             j1.i_2.D(setMeasurePolicy, composer, columnMeasurePolicyRememberColumnMeasurePolicy);
             j1.i_2.D(setCompositionScope, composer, compositionScopeCurrentCompositionScope4);
-            NodeUpdater.updateNode(value6, composer, setCompositeKeyHash, composer, initNode);
+            a0.v_2.s(value6, composer, setCompositeKeyHash, composer, initNode);
             j1.i_2.D(setModifier, composer, composedModifierMaterialize4);
             composableFunctionSlot.invoke(g0.c_2.h(p1_2.c(modifiers, 0.8f), false), composer, (value2 >> 9) & 112 | 6);
             // 0.66 here, while layoutStacked passes 1.0 for the same call.

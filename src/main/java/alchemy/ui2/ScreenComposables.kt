@@ -5,15 +5,15 @@ import app.theme2.PercentDefaults
 import ui.search.ButtonSlot
 import com.google.android.gms.internal.measurement.h5_2
 import com.google.android.gms.internal.measurement.z3_2
-import common.ModifierRecomposer
+import app.task2.ModifierRecomposer
+import app.palette.ContainerColorSelector
+import alchemy.ui.ComposableSlotLambda as SlotContent
 import images.ImageViews
 import app.migrations.s_2
 import panels.PanelContent
 import r1.e_2
-import restart.RestartModifierScope
-import selectors.ColorSelector
-import slots.SlotContent
 import compose2.ContentRestartScope
+import app.layout.p1_2
 import x1.p_2
 
 object ScreenComposables {
@@ -67,7 +67,7 @@ object ScreenComposables {
         // that is the one case this condition is false.
         if (composer.O(dirty and 1, (dirty and 3) != 2)) {
             val circle = o0.e_2.a
-            IconPaths.drawIcon(
+            GradientBackdrop.DrawGradientBackdrop(
                 g0.c_2.t(a0.w_2.f(modifier, e2.t_2.b(0.85f, (composer.j(f1.w_2.a) as f1.v_2).n), circle), 24),
                 composer,
                 0,
@@ -79,7 +79,7 @@ object ScreenComposables {
         // slot from the same input.
         val scope = composer.r()
         if (scope != null) {
-            scope.d = RestartModifierScope(modifier, changed, 11, 0.toByte())
+            scope.d = ModifierRecomposer(modifier, changed, 11)
         }
     }
 
@@ -110,15 +110,15 @@ object ScreenComposables {
                 }
                 action = remembered as ds.a_2
             }
-            val sized = g0.p1_2.i(modifier, 48)
+            val sized = p1_2.i(modifier, 48)
             var semantics = composer.L()
             if (semantics === empty) {
                 semantics = v4.b0_2(29)
                 composer.h0(semantics)
             }
             val merged = f3.n_2.a(sized, true, semantics as ds.c_2)
-            val shape = PercentDefaults.roundShape
-            ColorScheme.defaultStyle
+            val shape = PercentDefaults.halfPercent
+            ColorScheme.gradientColors
             var selector = composer.L()
             if (selector === empty) {
                 selector = OffsetSelector.centerSelector
@@ -127,7 +127,7 @@ object ScreenComposables {
             // (dirty shr 3) and 0xe moves the onClick slot from bits 4–6 down to bits 1–3 (32
             // becomes 4), since action is the callee's first argument.
             f1.l2_2.f(
-                action, merged, shape, ColorScheme.resolveColor(selector as ds.c_2, composer), 0L, null,
+                action, merged, shape, ColorScheme.selectSchemeColor(selector as ds.c_2, composer), 0L, null,
                 panelRow3Composable, composer, ((dirty shr 3) and 0xe) or 0xc00180, 112,
             )
         } else {
@@ -137,7 +137,7 @@ object ScreenComposables {
         if (scope != null) {
             // ButtonRestartScope is shared by the four button functions; only this third argument
             // differs: 1 here, 0, 3 and 2 in the others.
-            scope.d = ButtonRestartScope(changed, defaults, 1, action, modifier)
+            scope.d = RowLayoutLambda(changed, defaults, 1, action, modifier)
         }
     }
 
@@ -187,7 +187,7 @@ object ScreenComposables {
         // 0, so the body is skipped only when every slot is low and bit 0 is clear.
         if (composer.O(dirty and 1, (0x2492493 and dirty) != 38347922)) {
             // Bit 0 is dropped from the flags handed down.
-            ScreenLayout.layout(
+            RowLayoutsKt.layoutByKind(
                 modifier, thumbnail, name, startTime, endTime, actionLabel, actionName, actionStartTime,
                 actionEndTime, composer, dirty and 0xffffffe,
             )
@@ -196,7 +196,7 @@ object ScreenComposables {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = LayoutRestartScope(
+            scope.d = ButtonRowContent(
                 modifier, thumbnail, name, startTime, endTime, actionLabel, actionName, actionStartTime,
                 actionEndTime, changed, 1,
             )
@@ -270,18 +270,18 @@ object ScreenComposables {
                 }
                 action = remembered as ds.a_2
             }
-            ColorScheme.defaultStyle
+            ColorScheme.gradientColors
             var selector = composer.L()
             if (selector === empty) {
-                selector = ColorSelector.containerSelector
+                selector = ContainerColorSelector
                 composer.h0(selector)
             }
-            val containerColor = ColorScheme.resolveColor(selector as ds.c_2, composer)
+            val containerColor = ColorScheme.selectSchemeColor(selector as Function1<*, *>, composer)
             // The content color is derived from the container color, so both follow the selector
             // together.
             val contentColor = h5_2.B(containerColor)
-            val shape = ActionStyle.shape
-            val border = a0.w_2.a(4, ActionStyle.accentColor(composer))
+            val shape = Defaults.defaultShape
+            val border = a0.w_2.a(4, Defaults.defaultColorValue(composer))
             // (dirty shl 3) and 0x70 moves the modifier slot up to bits 4–6 (4 becomes 32), as
             // modifier is the callee's second argument.
             f1.l2_2.k(
@@ -294,7 +294,7 @@ object ScreenComposables {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = ButtonRestartScope(changed, defaults, 0, action, modifier)
+            scope.d = RowLayoutLambda(changed, defaults, 0, action, modifier)
         }
     }
 
@@ -319,22 +319,22 @@ object ScreenComposables {
                 }
                 action = remembered as ds.a_2
             }
-            val sized = g0.p1_2.i(modifier, 48)
+            val sized = p1_2.i(modifier, 48)
             var semantics = composer.L()
             if (semantics === empty) {
                 semantics = ButtonSemantics(0)
                 composer.h0(semantics)
             }
             val merged = f3.n_2.a(sized, true, semantics as ds.c_2)
-            val shape = PercentDefaults.roundShape
-            ColorScheme.defaultStyle
+            val shape = PercentDefaults.halfPercent
+            ColorScheme.gradientColors
             var selector = composer.L()
             if (selector === empty) {
                 selector = OffsetSelector.endSelector
                 composer.h0(selector)
             }
             f1.l2_2.f(
-                action, merged, shape, ColorScheme.resolveColor(selector as ds.c_2, composer), 0L, null,
+                action, merged, shape, ColorScheme.selectSchemeColor(selector as ds.c_2, composer), 0L, null,
                 innerRow2Composable, composer, ((dirty shr 3) and 0xe) or 0xc00180, 112,
             )
         } else {
@@ -342,7 +342,7 @@ object ScreenComposables {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = ButtonRestartScope(changed, defaults, 3, action, modifier)
+            scope.d = RowLayoutLambda(changed, defaults, 3, action, modifier)
         }
     }
 
@@ -366,11 +366,11 @@ object ScreenComposables {
                 }
                 action = remembered as ds.a_2
             }
-            val accentColor = ActionStyle.accentColor(composer)
+            val accentColor = Defaults.defaultColorValue(composer)
             val contentColor = h5_2.B(accentColor)
-            val textStyle = ActionStyle.textStyle(composer)
+            val textStyle = Defaults.defaultTextStyle(composer)
             f1.l2_2.a(
-                action, modifier, false, ActionStyle.shape, f1.a_2(accentColor, contentColor, accentColor, contentColor),
+                action, modifier, false, Defaults.defaultShape, f1.a_2(accentColor, contentColor, accentColor, contentColor),
                 null, null, null, r1.j_2.c(1657467716, p0.b1_2(textStyle, 1), composer), composer,
                 ((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x30000c00), 484,
             )
@@ -379,7 +379,7 @@ object ScreenComposables {
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = ButtonRestartScope(changed, defaults, 2, action, modifier)
+            scope.d = RowLayoutLambda(changed, defaults, 2, action, modifier)
         }
     }
 
@@ -389,7 +389,7 @@ object ScreenComposables {
         // No dirty value is built: modifier is never compared, so the body is skipped only when
         // changed's slot is 2 and bit 0 is clear.
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-            ImageViews.drawImage(g0.p1_2.i(modifier, 16), z3_2.q(2131165537, composer, 0), null, null, composer, 3136, 4)
+            ImageViews.drawImage(p1_2.i(modifier, 16), z3_2.q(2131165537, composer, 0), null, null, composer, 3136, 4)
         } else {
             composer.R()
         }

@@ -50,6 +50,16 @@ public class w_2 {
         return Modifiers.clickable(modifier, enabled, onClickLabel, role == null ? -1 : role.a, onClick);
     }
 
+    /** BorderStroke(width dp, color) */
+    public static androidx.compose.foundation.BorderStroke a(int width, long color) {
+        return composeadapter.Buttons.border(width, color);
+    }
+
+    /** Canvas(modifier, onDraw): the block gets the draw scope as g2.d_2. */
+    public static void b(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        composeadapter.Canvases.canvas(ModifierAdapter.real(modifier), onDraw, ComposerBridge.real(composer), 0);
+    }
+
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void c(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {

@@ -38,6 +38,15 @@ public final class p1_2 {
     }
 
     /** width(dp) */
+    /** height(dp) */
+    public static p_2 d(Modifier modifier, float height) {
+        return composeadapter.Modifiers.height(modifier, height);
+    }
+
+    public static p_2 d(Modifier modifier, int height) {
+        return d(modifier, (float) height);
+    }
+
     public static p_2 m(Modifier modifier, float width) {
         return Modifiers.width(modifier, width);
     }

@@ -8,7 +8,7 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static m1_2 a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return (m1_2) ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static v_2 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return (v_2) ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

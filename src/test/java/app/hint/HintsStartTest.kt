@@ -66,7 +66,7 @@ class HintsStartTest {
     fun revealingAHintAndOpeningAPositionEachSpendOneAndWithNoneLeftThePanelCloses() {
         runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[intPreferencesKey("advices")] = 2 } }
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water").waitForBalance("2")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water").waitForBalance("2")
 
         // A hidden candidate of the list is revealed for one hint and shows its name.
         val start = screen.waitFor("* * *").texts()

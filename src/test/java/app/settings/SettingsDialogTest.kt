@@ -25,7 +25,7 @@ class SettingsDialogTest {
         val context = RuntimeEnvironment.getApplication()
         runBlocking<Unit> { context.settingDataStore.edit { it.clear() } }
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         // The bar's settings button (app.alchemy.ui.ActionLambda variant 0).
         screen.click("Settings")
         val texts = screen.waitFor("Vibration").texts()

@@ -41,7 +41,7 @@ class ShopScreenTest {
 
     private fun openShop(): ComposeScreen {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         screen.click("Hints")
         return screen.waitFor("Shop")
     }
@@ -96,7 +96,7 @@ class ShopScreenTest {
     private fun rateBetweenMixes() {
         val before = balance()
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         screen.click("Water")
         screen.click("Water")
         screen.click("Mix the ingredients")

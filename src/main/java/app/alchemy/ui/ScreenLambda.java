@@ -5,7 +5,6 @@ import alchemy.ui2.RowLayoutsKt;
 import app.ui.sort.CommonUtilsKt;
 
 import ds.e_2;
-import ds.f_2;
 
 import app.migrations.i_2;
 import app.migrations.s_2;
@@ -22,12 +21,12 @@ public final class ScreenLambda implements e_2 {
    // Selects which of the merged lambda bodies runs
    public final int variant;
    public final p_2 modifier;
-   public final f_2 firstSlot;
-   public final f_2 secondSlot;
-   public final f_2 thirdSlot;
+   public final kotlin.jvm.functions.Function3 firstSlot;
+   public final kotlin.jvm.functions.Function3 secondSlot;
+   public final kotlin.jvm.functions.Function3 thirdSlot;
    public final int changed;
 
-   public ScreenLambda(p_2 modifier, f_2 firstSlot, f_2 secondSlot, f_2 thirdSlot, int changed, int variant) {
+   public ScreenLambda(p_2 modifier, kotlin.jvm.functions.Function3 firstSlot, kotlin.jvm.functions.Function3 secondSlot, kotlin.jvm.functions.Function3 thirdSlot, int changed, int variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.firstSlot = firstSlot;
@@ -50,7 +49,7 @@ public final class ScreenLambda implements e_2 {
          default: {
             s_2 composer = (s_2)composerArg;
             ((Integer)changedArg).intValue();
-            RowLayoutsKt.SlotRow(this.modifier, this.firstSlot, this.secondSlot, this.thirdSlot, composer, i_2.G(this.changed | 1));
+            RowLayoutsKt.layoutThreeSlots(this.modifier, this.firstSlot, this.secondSlot, this.thirdSlot, composer, i_2.G(this.changed | 1));
             return c0_2.a;
          }
       }

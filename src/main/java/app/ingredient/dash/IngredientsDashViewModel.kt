@@ -1,4 +1,4 @@
 package app.ingredient.dash
 
-/** The cooking sheet's view model under the name IngredientSheet takes: the cooking screen's (ServiceFactory entry 3). */
-typealias IngredientsDashViewModel = cooking.ui.IngredientsViewModel
+/** The achievements button's parameters under the name its sheet (app.ingredient.nav.BindViewModelSheet) takes them by. */
+typealias IngredientsDashViewModel = app.ui.ProductParams

@@ -14,7 +14,7 @@ class DetailScreenTest {
     @Test
     fun aDiscoveryShowsTheNewIngredientsRecipeRarityAndOpenedRecipes() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         screen.click("Water")
         screen.click("Fire")
         screen.click("Mix the ingredients")

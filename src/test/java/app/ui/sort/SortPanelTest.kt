@@ -16,7 +16,7 @@ class SortPanelTest {
     @Test
     fun aTapOnTheListHeaderOpensTheSortPanelAndSortingByNameReordersTheList() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         fun shown() = screen.texts().filter { it in elements }
         assertTrue(shown().toString(), shown() != elements)
 

@@ -23,7 +23,7 @@ class AchievementsStartTest {
     fun aDiscoveryPostsTheOpenedRecipesStep() {
         PlayGames.authenticated = true
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         // Entering counts the first day of the daily-entry achievements.
         val entered = System.currentTimeMillis() + 5000
         while (AchievementsClient.steps["Play 2 days in a row"] == null && System.currentTimeMillis() < entered) Thread.sleep(20).also { screen.idle() }

@@ -22,9 +22,9 @@ class AppScreenDump {
     @Test
     fun dumpScreen() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        // The opened ingredients come through DataStore off the main thread.
-        val screen = ComposeScreen(activity).waitFor("Water")
-        System.getProperty("app.click").orEmpty().split(',').filter { it.isNotBlank() }.forEach { screen.click(it.trim()) }
+        // The main menu's progress (opened ingredients) comes through DataStore off the main thread.
+        val screen = ComposeScreen(activity).waitFor("4/650")
+        System.getProperty("app.click").orEmpty().split(',').filter { it.isNotBlank() }.forEach { screen.click(it.trim()); screen.waitFor(it.trim(), 300) }
         val dir = File(System.getProperty("app.dump.dir", "target/screen")).apply { mkdirs() }
         val tree = screen.dump()
         File(dir, "screen.txt").writeText(tree)

@@ -27,7 +27,7 @@ class CloudRestoreStartTest {
         SnapshotsClient.saved["progress"] = """{"openedIngredientIds":["water","air","fire","soil","lava"],
             "openedIngredientIdsOrder":["water","air","fire","soil","lava"],"tipsAmount":0,"daysEntered":1,"mixAttempts":3}""".toByteArray()
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         // A first start only asks; the player signs in (the games service answers on the main looper).
         val signIn = Thread { (activity.signInFlow as SignInFlow).a(activity).blockingGet() }.apply { start() }
         while (signIn.isAlive) Thread.sleep(10).also { screen.idle() }

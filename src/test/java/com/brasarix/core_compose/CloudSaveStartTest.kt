@@ -29,7 +29,7 @@ class CloudSaveStartTest {
     fun signingInSavesTheProgressToTheSavedGame() {
         PlayGames.authenticated = true
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         screen.click("Water")
         screen.click("Fire")
         screen.click("Mix the ingredients")

@@ -25,7 +25,7 @@ class DailyTaskStartTest {
             tasks.taskStore.setValue("""{"type":"daily","items":[{"type":"open_any","requiredSteps":1,"passedSteps":0}]}""")
         }
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Open 1 ingredients")
+        val screen = ComposeScreen(activity).openGame().waitFor("Open 1 ingredients")
         assertTrue(screen.texts().toString(), "Daily task" in screen.texts())
         val hints = activity.activityComponent.singletonComponent.countTicker.get() as CountTicker
         fun until(done: () -> Boolean) {

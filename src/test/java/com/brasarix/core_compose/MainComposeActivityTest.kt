@@ -15,7 +15,7 @@ class MainComposeActivityTest {
     @Test
     fun startShowsTheGameAndMixingTwoIngredientsDiscoversANewOne() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         assertEquals(1, activity.appEnterCounter.u())
         assertTrue(screen.texts().toString(), "4/650" in screen.texts())
 
@@ -23,13 +23,16 @@ class MainComposeActivityTest {
         screen.click("Fire")
         screen.click("Mix the ingredients")
         assertTrue(screen.waitFor("Steam").texts().toString(), "Steam" in screen.texts() && "5/650" in screen.texts())
+        // Back in the main menu, its progress counts the discovery.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.texts().toString(), screen.waitFor("Achievements").waitFor("5/650").texts().containsAll(listOf("Achievements", "5/650")))
         screen.close()
     }
 
     @Test
     fun searchFromTheBarNarrowsTheListByName() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         screen.click("Search")
         screen.type("FIR")
         assertTrue(screen.texts().toString(), "Fire" in screen.texts() && "Water" !in screen.texts())

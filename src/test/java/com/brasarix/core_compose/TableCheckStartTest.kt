@@ -25,7 +25,7 @@ class TableCheckStartTest {
     @Test
     fun aSetThatMakesAnOpenedIngredientShowsItOnTheMixButton() {
         val activity = Robolectric.buildActivity(MainComposeActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).waitFor("Water")
+        val screen = ComposeScreen(activity).openGame().waitFor("Water")
         val table = mainViewModel(activity).alchemyViewModel.tableVm
         fun hint() = runBlocking { (table.state.first() as TableUiState).hint }
 

@@ -4,6 +4,11 @@
  */
 package com.google.android.gms.games;
 
+import android.content.Intent;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -43,5 +48,10 @@ public final class AchievementsClient {
             Integer current = steps.get(id);
             steps.put(id, (current == null ? 0 : current) + numSteps);
         }
+    }
+
+    /** The games app's achievements screen: the intent the service hands out to start it. */
+    public Task<Intent> getAchievementsIntent() {
+        return Tasks.forResult(new Intent("com.google.android.gms.games.VIEW_ACHIEVEMENTS"));
     }
 }

@@ -5,6 +5,9 @@ import alchemy.table.TableSlot2
 import alchemy.table.TableUiState
 import alchemy.table.TableVm
 import android.content.res.Configuration
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -60,6 +63,25 @@ object h5_2 {
     /** The content colour that reads on a background: black on a light one, white on a dark one. */
     @JvmStatic
     fun B(background: Color): Color = if (background.luminance() > 0.5f) Color.Black else Color.White
+
+    /** The layouts' padding plus the window insets' own (system bars), side by side. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun D(padding: app.layout.f1_2, insets: app.layout.m0_2, composer: Composer): androidx.compose.foundation.layout.PaddingValues {
+        val real = composeadapter.ComposerBridge.real(composer)
+        val inset = insets.insets.asPaddingValues(real.consume(androidx.compose.ui.platform.LocalDensity))
+        val direction = real.consume(androidx.compose.ui.platform.LocalLayoutDirection)
+        return androidx.compose.foundation.layout.PaddingValues(
+            padding.calculateStartPadding(direction) + inset.calculateStartPadding(direction),
+            padding.calculateTopPadding() + inset.calculateTopPadding(),
+            padding.calculateEndPadding(direction) + inset.calculateEndPadding(direction),
+            padding.calculateBottomPadding() + inset.calculateBottomPadding(),
+        )
+    }
+
+    /** The same for a packed colour. */
+    @JvmStatic
+    fun B(background: Long): Long = B(Color(background.toULong())).value.toLong()
 
     /**
      * The table panel's view of the table state: each slot shows its ingredient's icon and name,
