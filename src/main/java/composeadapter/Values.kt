@@ -28,7 +28,7 @@ class HorizontalAdapter(val alignment: Alignment.Horizontal) : x1.f_2, app.modif
     override fun toString() = alignment.toString()
 }
 
-class MeasurePolicyAdapter(val policy: MeasurePolicy) : app.layout.v_2, app.layout.BoxMeasurePolicy, app.layout.ColumnMeasurePolicy, MeasurePolicy by policy, Wrapper {
+class MeasurePolicyAdapter(val policy: MeasurePolicy) : app.layout.m1_2, app.layout.BoxMeasurePolicy, app.layout.ColumnMeasurePolicy, MeasurePolicy by policy, Wrapper {
     override fun unwrap(): Any = policy
     override fun equals(other: Any?) = other is MeasurePolicyAdapter && other.policy == policy
     override fun hashCode() = policy.hashCode()

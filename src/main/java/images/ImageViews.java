@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import composeadapter.ComposerBridge;
-import composeadapter.ModifierAdapter;
-
 /** foundation's Image(painter, contentDescription, modifier) in the R8 shape (modifier first). */
 public final class ImageViews {
 
@@ -15,6 +12,7 @@ public final class ImageViews {
 
     public static void drawImage(Modifier modifier, Painter painter, String contentDescription, Object alignment,
             Composer composer, int changed, int defaults) {
-        ImageContent.image(painter, contentDescription, ModifierAdapter.real(modifier), ComposerBridge.real(composer), 0);
+        // Alignment, contentScale, alpha and colorFilter (bits 3-6) take their defaults.
+        a0.w_2.c(painter, contentDescription, modifier, null, null, 1f, null, composer, 0, 0x78);
     }
 }

@@ -1,5 +1,5 @@
 package app.layout;
 
 /** ColumnMeasurePolicy under a word name. */
-public interface ColumnMeasurePolicy extends v2.q0_2 {
+public interface ColumnMeasurePolicy extends v_2 {
 }

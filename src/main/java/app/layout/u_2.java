@@ -9,6 +9,6 @@ public final class u_2 {
     }
 
     public static v_2 a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return (v_2) ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
