@@ -42,7 +42,7 @@ class AchievementNotifier(private val context: Context, private val manager: Ach
         }
     }
 
-    private fun getLocalizedString(name: String): String = when (name) {
+    fun getLocalizedString(name: String, context: Context = this.context): String = when (name) {
         "openAllGroups_1" -> context.getString(R.string.openGroup_1)
         "openedRecipes5" -> context.getString(R.string.openedRecipes5)
         "openedRecipes25" -> context.getString(R.string.openedRecipes25)

@@ -5,6 +5,7 @@ import app.common.base.features.achievements.list.AchievementsInteractor
 import app.common.base.features.achievements.list.AchievementsListener
 import app.common.base.features.achievements.list.view.AchievementsView
 import com.brasarix.ui_core.viewmodule.BaseViewModule
+import viewcontract.ViewContract
 
 class AchievementsModule(
     private val context: Context,
@@ -15,7 +16,7 @@ class AchievementsModule(
      * The listener is set before the list is shown, so the view already has it when the items are
      * bound.
      */
-    override fun bindView(view: AchievementsView) {
+    override fun bindView(contract: ViewContract) { val view = contract as AchievementsView
         view.listener = AchievementsListener(this)
         view.showAchievements(interactor.getAchievements(context))
     }
