@@ -30,12 +30,19 @@ class GameModuleTest {
     private val component = AppComponent(
         activity,
         listOf(IngredientData("water", R.drawable.ig_water, R.string.water), IngredientData("fire", R.drawable.ig_fire, R.string.fire)),
-        emptyList(), GroupList(emptyList(), Group("all", "All", "", listOf("water", "fire"))), null, null,
+        emptyList(), GroupList(listOf(Group("hot", "Hot", "", listOf("fire"))), Group("all", "All", "", listOf("water", "fire"))), null, null,
     ).also { Injector.instance = Injector(it) }
     private val view = GameModule(activity, GameInteractor(activity, component), false).getOrCreateView(activity, null) as GameView
 
     init {
         activity.setContentView(FrameLayout(activity).apply { addView(view.root, 1000, 4000) })
+    }
+
+    private fun names(): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = view.ingredientListView.ingredientList
+        list.measure(1000, 3000); list.layout(0, 0, 1000, 3000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.ingredient_name)?.text?.toString() }
     }
 
     private fun row(name: String): View {
@@ -63,5 +70,21 @@ class GameModuleTest {
 
         val dialog = activity.supportFragmentManager.fragments.single() as IngredientInfoDialog
         assertEquals("Fire", dialog.requireView().findViewById<TextView>(R.id.details_title)!!.text.toString())
+    }
+
+    @Test
+    fun tappingAGroupInTheStripAndTypingASearchBothNarrowTheIngredientList() {
+        assertEquals(listOf("Fire", "Water"), names())
+        val strip = view.groupSelectorView.recycler
+        strip.measure(1000, 400); strip.layout(0, 0, 1000, 400)
+        (0 until strip.childCount).map { strip.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.group_title)!!.text.toString() == "Hot" }.performClick()
+        assertEquals(listOf("Fire"), names())
+
+        strip.measure(1000, 400); strip.layout(0, 0, 1000, 400)
+        (0 until strip.childCount).map { strip.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.group_title)!!.text.toString() == "All" }.performClick()
+        view.actionsView.searchField.setQuery("wat", false)
+        assertEquals(listOf("Water"), names())
     }
 }
