@@ -2,7 +2,11 @@ package app.di.switching
 
 import android.app.Application
 import app.AppOptions
+import app.reminder.ReminderAlarmScheduler
 import app.store.DataStores
+import com.brasarix.app_google_core.notification.ReminderPushReceiver
+import com.brasarix.app_google_core.notification.ReminderPushReceiver_GeneratedInjector
+import coroutine.NotificationBuilder
 import dagger.hilt.internal.GeneratedComponent
 import di.hilt.HiltEntryPoint
 import javax.inject.Provider
@@ -15,7 +19,7 @@ import provider.scoped.ScopedProviderImpl
 open class AppComponent(
     val application: Application,
     val appModule: AppOptions,
-) : HiltEntryPoint, GeneratedComponent {
+) : HiltEntryPoint, GeneratedComponent, ReminderPushReceiver_GeneratedInjector {
     init {
         appModule.context = application
     }
@@ -142,4 +146,9 @@ open class AppComponent(
     val dailyEnterStorageProvider get() = dailyEnterStorage
     val scheduleStorageProvider get() = achievementsButtonController
     val ingredientSourceProvider get() = ingredientSource
+
+    override fun injectReminderPushReceiver(receiver: ReminderPushReceiver) {
+        receiver.notificationBuilder = notificationBuilder.get() as NotificationBuilder
+        receiver.reminderAlarmScheduler = reminderAlarmScheduler.get() as ReminderAlarmScheduler
+    }
 }
