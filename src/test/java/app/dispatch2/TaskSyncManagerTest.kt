@@ -73,9 +73,9 @@ class TaskSyncManagerTest {
         // The next reset is stored after the suggestion.
         val reset = waitFor({ runBlocking { tasks.updateEpochStore.getValue() } }) { it != null }!!
         // Stored as shown (the start's two loads may each suggest one; the last one stays).
-        val task = waitFor({ manager.taskFlow.value }) { it != null && it == runBlocking { tasks.getTasks() } }!!
-        assertTrue(task.items.isNotEmpty())
-        assertEquals(task, tasks.getTasks())
+        val (task, stored) = waitFor({ manager.taskFlow.value to runBlocking { tasks.getTasks() } }) { it.first != null && it.first == it.second }
+        assertTrue(task!!.items.isNotEmpty())
+        assertEquals(task, stored)
         val untilReset = reset - System.currentTimeMillis()
         assertTrue(untilReset in 1..24 * 60 * 60 * 1000L)
     }
