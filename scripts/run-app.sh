@@ -7,6 +7,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 clicks=$(IFS=,; echo "$*")
+mkdir -p target
 mvn -B -q test -Dtest=AppScreenDump -Dsurefire.failIfNoSpecifiedTests=false \
     -Dapp.click="$clicks" -Dapp.dump.dir="$PWD/target/screen" >target/run-app.log 2>&1 \
   || { tail -50 target/run-app.log; exit 1; }
