@@ -32,15 +32,16 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.withContext
 
 const val ContentSpacing = 8f
 
@@ -127,20 +128,21 @@ fun IngredientsScreen(
         }
     }
 
+    val storedRecent = produceState(emptyList<Map.Entry<String, Int>>() to emptyList<Any?>(), sort, ingredients) {
+        if (sort.ordinal == 3) value = withContext(Dispatchers.IO) { vmImpl.history.log.entries.toList() to vmImpl.history.store.load() }
+    }.value
+
     // Ordinal 1 keeps the order in which openIngredients arrived. Ordinals 2 and 3 take their
     // ordering from the view model and its history.
-    val sorted = remember(ingredients, sort) {
+    val sorted = remember(ingredients, sort, storedRecent) {
         when (sort.ordinal) {
             0 -> ingredients.sortedWith(compareBy { it.name })
             1 -> ingredients
             2 -> ingredients.sortedWith(compareBy { vm.sortIndexOf(it.id) })
-            // Recent-first ordering uses both the in-memory opened log and the stored list, read
-            // here before sorting.
+            // Recent-first ordering uses both the opened log and the stored list, loaded above
+            // before sorting.
             3 -> {
-                val history = vmImpl.history
-                val openedLog = history.log.entries
-                val store = history.store
-                val stored = runBlocking(EmptyCoroutineContext) { store.load() } as List<*>
+                val (openedLog, stored) = storedRecent
                 ingredients.sortedWith(RecentFirstComparator(openedLog, stored))
             }
             else -> throw NoWhenBranchMatchedException()
@@ -263,16 +265,20 @@ fun IngredientsScreen(
         vm.onFilter(value)
         onFilter(value)
     }
-    // onBack runs right away without waiting for the launched open to finish.
+    // onBack runs once the launched open has finished.
     val onIngredientOpen: (String) -> Unit = { id ->
-        scope.launch { hub.open(id) }
-        onBack()
+        scope.launch {
+            hub.open(id)
+            onBack()
+        }
     }
     // The same value is confirmed on the popup and passed to onSort before navigating back.
     val onPopupAction: (Int) -> Unit = { value ->
-        scope.launch { popups.confirm(value) }
         onSort(value)
-        onBack()
+        scope.launch {
+            popups.confirm(value)
+            onBack()
+        }
     }
     val onTaskClick: () -> Unit = { vm.onTaskClick() }
 
