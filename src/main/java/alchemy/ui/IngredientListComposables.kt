@@ -31,7 +31,7 @@ object IngredientListComposables {
         // stays unchanged, so a report follows once items appear.
         val lastVisible = if (visibleItems.isEmpty()) null else visibleItems[visibleItems.lastIndex].index
         if (lastReportedIndex.intValue != firstVisible && lastVisible != null) {
-            val indexRange = (firstVisible..lastVisible).union(firstItemIndex..lastItemIndex)
+            val indexRange = (firstVisible..lastVisible).intersect(firstItemIndex..lastItemIndex)
             val filtered = ingredients.filterIndexed { index, _ -> index + firstItemIndex in indexRange }
             onSelect(filtered.map(TableColumn::tag))
             lastReportedIndex.intValue = firstVisible
