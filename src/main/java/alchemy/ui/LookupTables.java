@@ -15,7 +15,7 @@ public abstract class LookupTables {
      * Takes the hash modulo the table size of 10. For example, a hash of 23 or -23 both give 3.
      */
     public static int hashIndex(String key) {
-        return Math.abs(key.hashCode()) % lookupTable.size();
+        return Math.abs(key.hashCode() % lookupTable.size());
     }
 
     public static long typeIdAt(int i) {
