@@ -235,7 +235,7 @@ object ScreenComposables {
             val actionEndTime = r1.j_2.c(-1177027869, ViewModelSlot(vm, onNavigateToPrevious, 0), composer)
             renderLayout(
                 modifier, thumbnail, name, startTime, iconComposable, labelComposable, actionName,
-                actionStartTime, actionEndTime, composer, 115043766,
+                actionStartTime, actionEndTime, composer, (dirty and 0xe) or 115043760,
             )
         } else {
             composer.R()
