@@ -90,8 +90,11 @@ class StateHolder(
     /** Reads the progress JSON of the cloud save (as SaveAlchemyCoroutine writes it); saves wait meanwhile. */
     private suspend fun loadSnapshot(): LoadResult {
         isLoading = true
-        val json = prefs.read()?.let { JSONObject(String(it, Charsets.UTF_8)) }
-        isLoading = false
+        val json = try {
+            prefs.read()?.let { JSONObject(String(it, Charsets.UTF_8)) }
+        } finally {
+            isLoading = false
+        }
         fun ids(key: String) = json!!.getJSONArray(key).let { array -> List(array.length()) { array.getString(it) } }
         return LoadResult(json?.let {
             AlchemySave(ids("openedIngredientIds"), ids("openedIngredientIdsOrder"), it.getInt("tipsAmount"),
