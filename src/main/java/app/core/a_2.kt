@@ -9,14 +9,15 @@ class a_2(val c: m_2, val b: Int) : Function0<Any?> {
                 val node = c
 
                 val indicationLocal: j1.b0_2 = m1_2.a
-                val factory = x2.j_2.h(node, indicationLocal) as p1_2?
+                val provided = x2.j_2.h(node, indicationLocal)
+                val factory = provided as? p1_2
                 if (factory == null) {
                     f0.a_2.a(
                         "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but " +
                                 "Indication was provided instead. Either migrate the Indication implementation to " +
                                 "implement IndicationNodeFactory, or use the other clickable overload that takes " +
                                 "an Indication parameter, and explicitly pass LocalIndication.current there. The " +
-                                "Indication instance provided here was: $factory"
+                                "Indication instance provided here was: $provided"
                     )
                 }
                 // The old factory is torn down only when it is replaced by a different one, not on
