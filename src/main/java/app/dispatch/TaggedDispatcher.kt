@@ -444,7 +444,7 @@ class TaggedDispatcher(
         }
 
     override fun cancel() {
-        if (!(secondary as AtomicFlag).compareAndSet(1, 1)) {
+        if ((secondary as AtomicFlag).compareAndSet(0, 1)) {
             (primary as CancelAction).invoke()
         }
     }
