@@ -110,7 +110,7 @@ class TaskSyncManager(
 
         val model = (service as TaskUpdateRepository).getTasks()
         if (model != null) {
-            taskStateInternal.value = model
+            taskStateInternal.compareAndSet(null, model)
         } else {
             sleepAndUpload()
         }
