@@ -75,6 +75,7 @@ public final class ChunkRequestTask extends RemoteTask {
                     remote.D(parcel, 6);
                 } catch (RemoteException e1) {
                     PackServiceClient.logger.error(e1, "notifyChunkTransferred");
+                    completer.c(new RuntimeException(e1));
                 }
                 return;
             default:
