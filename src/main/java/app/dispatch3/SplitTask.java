@@ -75,6 +75,7 @@ public final class SplitTask extends RemoteTask {
                         remote.D(parcel, 14);
                     } catch (RemoteException e2) {
                         PackServiceClient.logger.error(e2, "cancelDownloads(%s)", payloadList);
+                        this.completer.c(new RuntimeException(e2));
                     }
                     return;
                 }
