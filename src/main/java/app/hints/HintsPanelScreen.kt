@@ -37,8 +37,8 @@ fun HintsPanel(modifier: Modifier, state: FreeHintsState) {
     var now by remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(freeAt) {
         now = System.currentTimeMillis()
-        if (freeAt != Long.MAX_VALUE && now < freeAt) {
-            delay(freeAt - now)
+        while (freeAt != Long.MAX_VALUE && now < freeAt) {
+            delay((freeAt - now) % 60_000 + 1)
             now = System.currentTimeMillis()
         }
     }
