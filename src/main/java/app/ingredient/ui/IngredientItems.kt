@@ -33,7 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -93,7 +93,7 @@ fun BgCard(modifier: Modifier, title: String) {
     Card(
         modifier = modifier
             .alpha(alpha.value)
-            .rotate(pulse.value * 360f)
+            .scale(pulse.value)
             .border(spacerDp, MaterialTheme.colorScheme.primary, centerAlignment),
         shape = centerAlignment,
         content = {}
