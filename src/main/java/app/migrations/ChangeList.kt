@@ -21,6 +21,7 @@ class ChangeList(override val root: Any?) : Applier {
         val size = ops.size
         var opIndex = 0
         var objectIndex = 0
+        var currentOp = 0
         // Roots released so far, carried in the exception if replay fails.
         val releasedRoot = ObjectList()
 
@@ -36,6 +37,7 @@ class ChangeList(override val root: Any?) : Applier {
         try {
             // Each op code is followed by its int operands; object operands are taken from the objects in order.
             while (opIndex < size) {
+                currentOp = opIndex
                 when (ops[opIndex++]) {
                     1 -> applier.insertObject(demandOperand())
                     2 -> applier.twoInts(demandOperandInt(), demandOperandInt())
@@ -80,8 +82,8 @@ class ChangeList(override val root: Any?) : Applier {
             // finish runs exactly once on every path, so the failure paths call it before
             // rethrowing.
             applier.finish()
-            // opIndex has moved past the failing code and any ints it read.
-            val opCodeIndex = opIndex - 1
+            // currentOp holds the index of the failing code; opIndex has moved past it and any ints it read.
+            val opCodeIndex = currentOp
             throw ChangeException(os, releasedRoot, ops, opCodeIndex, e)
         } catch (t: Throwable) {
             applier.finish()
