@@ -6,7 +6,7 @@ import app.migrations.Composer;
 import core.Unit;
 
 import functions.ComposableFunctionSlot;
-import functions.Function3;
+import functions.Function4;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import modifier.Modifiers;
 /**
  * Lazy list item content that renders the composable stored at the item's index.
  */
-public final class IndexedComposable implements Function3 {
+public final class IndexedComposable implements Function4 {
     public final Object items;
 
     public IndexedComposable(List list) {
