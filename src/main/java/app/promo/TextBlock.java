@@ -37,7 +37,7 @@ public final class TextBlock implements Function2 {
                 if (composer2.shouldExecute((intValue & 0x1), (intValue & 0x3) != 0x2)) {
                     // content.j must hold an AnnotatedText. The other arguments repeat across both
                     // kinds.
-                    TextKt.Text(this.promo.buttonText, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (AnnotatedText) this.content.j, composer2, 0, 0, 131070);
+                    TextKt.Text(this.promo.getBtnText(), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (AnnotatedText) this.content.j, composer2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class TextBlock implements Function2 {
             }
             default: {
                 if (composer2.shouldExecute((intValue & 0x1), (intValue & 0x3) != 0x2)) {
-                    TextKt.Text(this.promo.buttonText, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (AnnotatedText) this.content.j, composer2, 0, 0, 131070);
+                    TextKt.Text(this.promo.getBtnText(), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (AnnotatedText) this.content.j, composer2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
