@@ -20,12 +20,13 @@ class ReadinessChecker(
                 true
             } else {
                 if (!checker.shown) {
-                    // shown marks a load in progress. It is cleared only when d() returns
-                    // normally.
+                    // shown marks a load in progress. It is cleared when d() finishes,
+                    // whether it returns, throws or is cancelled.
                     checker.shown = true
-                    checker.loader.d().run {
+                    try {
+                        checker.loader.d()
+                    } finally {
                         checker.shown = false
-                        this
                     }
                 } else {
                     // Another load is in progress: wait and try again.
