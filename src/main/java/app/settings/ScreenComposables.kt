@@ -41,7 +41,7 @@ fun SettingsLayout(
             // ListContent it scrolls away with the items; topBar becomes content and
             // floatingActionButton becomes actionContextTab.
             StackedContent(
-                modifier = modifier,
+                modifier = Modifier,
                 content = topBar,
                 actionContextTab = floatingActionButton,
                 extra = extra,
@@ -52,7 +52,7 @@ fun SettingsLayout(
             )
         } else {
             ListContent(
-                modifier = modifier,
+                modifier = Modifier,
                 topBar = topBar,
                 floatingActionButton = floatingActionButton,
                 extra = extra,
