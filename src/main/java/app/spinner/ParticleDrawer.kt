@@ -45,7 +45,7 @@ class ParticleDrawer(
       val arcSize = Size(diameter, diameter)
       val half = diameter / 2f
       val topLeft = Offset(info.x - half, info.y - half)
-      drawCircle(particleColor, radius = size, center = info.center)
+      drawCircle(particleColor, radius = size / 2f, center = info.center)
       drawArc(
         trailColor,
         startAngle = 180f - sweep / 2f + swing,
