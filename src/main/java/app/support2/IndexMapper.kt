@@ -568,8 +568,8 @@ abstract class IndexMapper(@JvmField val kind: Int) : BoundaryFinder {
                 val databasePath = context.getDatabasePath("androidx.work.workdb")
                 val noBackupFilesDir = context.noBackupFilesDir
                 val migrationPaths = WorkDatabaseFiles.fileSuffixes.associate { suffix ->
-                    File(databasePath.path + suffix) to File(noBackupFilesDir.path + suffix)
-                } + Pair(databasePath, noBackupFilesDir)
+                    File(databasePath.path + suffix) to File(File(noBackupFilesDir, databasePath.name).path + suffix)
+                } + Pair(databasePath, File(noBackupFilesDir, databasePath.name))
                 for ((old, new) in migrationPaths) {
                     if (old.exists()) {
                         if (new.exists()) {
