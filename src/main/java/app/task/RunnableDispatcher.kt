@@ -434,7 +434,7 @@ class RunnableDispatcher : Runnable {
 
             27 -> {
                 val captchaActivity = first as VKCaptchaActivity
-                val decodedBitmap = second as Bitmap
+                val decodedBitmap = second as Bitmap?
                 captchaActivity.c.setImageBitmap(decodedBitmap)
                 captchaActivity.d.setVisibility(View.GONE)
             }
