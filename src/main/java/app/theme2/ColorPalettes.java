@@ -93,8 +93,8 @@ public abstract class ColorPalettes
                 BorderStroke.color(4291090531L),
                 BorderStroke.color(4288723986L),
                 BorderStroke.color(4282008836L));
-        Palette12 = new ThemeColors(BorderStroke.color(4294702514L),
-                BorderStroke.color(4294374889L),
+        Palette12 = new ThemeColors(BorderStroke.color(4294374889L),
+                BorderStroke.color(4294702514L),
                 BorderStroke.color(4293845877L),
                 BorderStroke.color(4292002329L),
                 BorderStroke.color(4282465288L));
