@@ -642,7 +642,7 @@ abstract class ComposeHelpers {
             val line = lazy(LazyThreadSafetyMode.NONE, LineLookup(info, offset))
             val otherOffset = if (isStartHandle) rawEnd else rawStart
             val anchor = lazy(LazyThreadSafetyMode.NONE, AnchorComputation(info, offset, otherOffset, selectionLayout, line))
-            if (previous.selectableId != 1L) {
+            if (previous.selectableId != info.anchorAt(offset).selectableId) {
                 return anchor.value as Anchor
             }
             // An unmoved handle keeps its previous anchor unchanged.
