@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -41,6 +42,15 @@ class IngredientDetailsDialogViewModelImpl(
         ingredientId = savedState.savedFlow(null, "ingredient")
         isNew = savedState.savedFlow(false, "isNew")
         timeLeftMillis = savedState.savedFlow(0L, "timeLeftMillis")
+        // Resumes a countdown that was still running when the state was saved.
+        timerJob = scope.launch {
+            var left = timeLeftMillis.first()
+            while (left > 0L) {
+                delay(100L)
+                left = (left - 100L).coerceAtLeast(0L)
+                timeLeftMillis.update(left)
+            }
+        }
         // combine emits when any of the three flows changes, so each 100 ms tick rebuilds the
         // whole state.
         uiState = combine(ingredientId, isNew, timeLeftMillis, IngredientDetailsUiStateLambda(this))

@@ -22,6 +22,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,6 +55,19 @@ class IngredientDetailsDialogViewModelTest {
         } finally {
             // The opened flags' DataStore outlives this test in the JVM; later tests count the starters only.
             context.ingredientOpenMemory.edit { it.remove(computeKey("steam")) }
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun aCountdownRestoredWithTheSavedStateRunsOnToZero(): Unit = runBlocking {
+        val restored = IngredientDetailsDialogViewModel(
+            SavedStateHandle(mapOf("IngredientDetailsDialogVMImpl_timeLeftMillis" to 300L)), registry, index,
+            IngredientTierHub(emptyMap()), IngredientFilter(repository, index), groups, scope, TaskDispatcher(15, null),
+        )
+        try {
+            withTimeout(3000L) { restored.timeLeftMillis.first { it == 0L } }
+        } finally {
             scope.cancel()
         }
     }
