@@ -581,7 +581,7 @@ object UiHelpers {
                         ret.append('\\')
                             .append(('0' + ((c.toInt() ushr 6) and 0x3)).toChar())
                             .append(('0' + ((c.toInt() ushr 3) and 0x7)).toChar())
-                            .append(('0' + ((c.toInt() and 0x7)).toChar()))
+                            .append(('0' + (c.toInt() and 0x7)).toChar())
                     }
 
             }
