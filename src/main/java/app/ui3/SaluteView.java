@@ -203,7 +203,7 @@ public abstract class SaluteView {
 			}
 			ArrayList elements = n_2.k0(raysAndBeams, arcs);
 			// the fraction state is recreated when offsetPx or dimens changed
-			int keysChanged = ((dirty & 0x00000380) == 256 ? 1 : 0) | ((dirty & 0x00000070) == 32 ? 1 : 0);
+			int keysChanged = ((dirty & 0x00001c00) == 2048 ? 1 : 0) | ((dirty & 0x00000070) == 32 ? 1 : 0);
 			Object rememberedFraction = composer.L();
 			j1.f_2 empty = j1.n_2.a;
 			if (keysChanged != 0 || rememberedFraction == empty) {
