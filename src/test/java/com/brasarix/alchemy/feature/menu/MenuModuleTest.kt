@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class MenuModuleTest {
     private var soundOn = true
     private var paused = false
+    private var playing = true
     private val settings = object : SoundSettings {
         override fun isEnabled() = soundOn
         override fun setEnabled(enabled: Boolean) { soundOn = enabled }
@@ -31,13 +32,13 @@ class MenuModuleTest {
         override fun addReadyListener(listener: ds.a_2) {}
         override fun addErrorListener(listener: te.l_2) {}
         override fun isReady() = true
-        override fun isPlaying() = true
-        override fun play() {}
-        override fun pause() { paused = true }
+        override fun isPlaying() = playing
+        override fun play() { playing = true }
+        override fun pause() { paused = true; playing = false }
     }
 
     @Test
-    fun aMenuButtonReportsItsItemAndTheVolumeButtonTurnsSoundOffAndPausesTheMusic() {
+    fun aMenuButtonReportsItsItemAndTheVolumeButtonPausesTheMusicAndPlaysItAgain() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val module = MenuModule(object : Navigator {}, MenuSoundModule(SoundController(settings, player)))
         val picked = mutableListOf<Any?>()
@@ -52,5 +53,11 @@ class MenuModuleTest {
         assertFalse(soundOn)
         assertTrue(paused)
         assertEquals(R.drawable.ic_baseline_volume_off_24, shadowOf(view.soundView.icon.drawable).createdFromResId)
+
+        // The music is loaded, so turning sound on again plays it and shows no loading.
+        view.soundView.root.performClick()
+        assertTrue(soundOn)
+        assertTrue(playing)
+        assertEquals(View.GONE, view.soundView.progress.visibility)
     }
 }

@@ -44,13 +44,13 @@ public final class MenuSoundModule extends BaseViewModule<MenuSoundView> {
         }
         v = boundView;
         if (v != null) {
-            v.setLoading(soundController.isMusicReady());
+            v.setLoading(!soundController.isMusicReady());
         }
     }
 
     /**
      * Saves the flipped setting before refreshIcon, so the icon shows the new value. Playback
-     * starts only when turning on with music neither ready nor playing. It pauses only when
+     * starts only when turning on with music not playing. It pauses only when
      * turning off with music ready.
      */
     public final void toggleSound() {
@@ -61,7 +61,7 @@ public final class MenuSoundModule extends BaseViewModule<MenuSoundView> {
         boolean isMusicReady = sc.isMusicReady();
         boolean isMusicPlaying = sc.musicPlayer.isPlaying();
 
-        if (isSoundOn && !isMusicReady && !isMusicPlaying) {
+        if (isSoundOn && !isMusicPlaying) {
             sc.musicPlayer.play();
         } else if (!isSoundOn && isMusicReady) {
             sc.musicPlayer.pause();
