@@ -81,8 +81,8 @@ public final class ShopOtherModule extends BaseViewModule<ShopOtherView> {
                     break;
             }
         }
-        qd.n_2.l(500L, TimeUnit.MILLISECONDS)
-                .h(new StatusRefreshConsumer(this), new ErrorLogger(wf.c_2.a, 4));
+        addDisposable(qd.n_2.l(500L, TimeUnit.MILLISECONDS)
+                .h(new StatusRefreshConsumer(this), new ErrorLogger(wf.c_2.a, 4)));
     }
 
     @Override
