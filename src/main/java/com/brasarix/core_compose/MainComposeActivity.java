@@ -88,7 +88,7 @@ public final class MainComposeActivity extends m_2 {
 
         try {
             ins = assetManager.open(someBytes);
-            ZipInputStream zis = new ZipInputStream(ins);
+            try (ZipInputStream zis = new ZipInputStream(ins)) {
             ZipEntry ze = null;
             while ((ze = zis.getNextEntry()) != null) {
                 File file = new File(new StringBuilder(String.valueOf(dataDir)).append(ze.getName()).toString());
@@ -101,8 +101,8 @@ public final class MainComposeActivity extends m_2 {
                     }
 
                     byte[] buffer = new byte[2048];
-                    FileOutputStream fout = new FileOutputStream(file);
-                    BufferedOutputStream bufferOut = new BufferedOutputStream(fout, buffer.length);
+                    try (FileOutputStream fout = new FileOutputStream(file);
+                         BufferedOutputStream bufferOut = new BufferedOutputStream(fout, buffer.length)) {
                     for (int i = 0;;) {
                         i = zis.read(buffer, 0, buffer.length);
                         if (i != -1) {
@@ -113,9 +113,13 @@ public final class MainComposeActivity extends m_2 {
                             break;
                         }
                     }
+                    } catch (Exception e) {
+                        file.delete();
+                        throw e;
+                    }
                 }
             }
-            zis.close();
+            }
 
         } catch (Exception ex) {
             ex.printStackTrace();
