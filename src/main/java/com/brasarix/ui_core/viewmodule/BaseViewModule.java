@@ -66,7 +66,7 @@ public abstract class BaseViewModule<VH> implements LifecycleObserver {
         // Clearing it lets a later getOrCreateView build a fresh view instead of returning the
         // destroyed one.
         boundView = null;
-        disposables.dispose();
+        disposables.clear();
     }
 
     public ViewContract bind(ViewContract v) {
