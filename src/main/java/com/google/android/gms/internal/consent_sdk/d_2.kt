@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * One share-for-a-reward button of the shop (Facebook or VK): [d] runs the share with the player's
@@ -23,6 +25,7 @@ class d_2(
     private val reward: Int,
 ) {
     private val offered = MutableStateFlow(true)
+    private val lock = Mutex()
 
     /** A state flow, as the share button reads it (ConsentDialogHost): follows the stored flag. */
     val k: StateFlow<Boolean> = offered
@@ -32,9 +35,11 @@ class d_2(
     }
 
     suspend fun b() {
-        if (done.loadValue() == true) return
-        done.setValue(true)
-        offered.value = false
-        hints.addDelayedCount(reward)
+        lock.withLock {
+            if (done.loadValue() == true) return
+            done.setValue(true)
+            offered.value = false
+            hints.addDelayedCount(reward)
+        }
     }
 }
