@@ -47,10 +47,11 @@ class MixViewModel(
         val value4 = this.input4.flow.value as String
         val isBlank1 = r_2.Y(value1)
         val isBlank2 = r_2.Y(value2)
+        val isBlank3 = r_2.Y(value3)
         val isBlank4 = r_2.Y(value4)
-        // Only input1, input2 and input4 are checked here, so input3 alone may be blank; an early
+        // input4 must be filled and at most one of input1 to input3 may be blank; an early
         // return leaves every field as typed.
-        if (isBlank1 || isBlank2 || isBlank4) {
+        if (isBlank4 || listOf(isBlank1, isBlank2, isBlank3).count { it } > 1) {
             return
         }
         val inputs = qr.m_2.Z(arrayOf(value1, value2, value3))

@@ -54,6 +54,19 @@ class MixViewModelTest {
     }
 
     @Test
+    fun aSuggestionWithTheSecondFieldBlankIsSentAsTheButtonAllows() {
+        recorded.clear()
+        vm.input1.setter("Water")
+        vm.input3.setter("Fire")
+        vm.input4.setter("Steam")
+        assertTrue(runBlocking { vm.combinedState.first() } as Boolean)
+
+        vm.submitMix(activity)
+
+        assertTrue(recorded.single().message!!.startsWith("Someone suggested to mix Water + Fire = Steam"))
+    }
+
+    @Test
     fun aSuggestionWithOneIngredientIsRefusedAndKeepsItsFields() {
         recorded.clear()
         vm.input1.setter("Water")
