@@ -113,9 +113,9 @@ internal class NotificationBuilder(
 			)
 
 			else -> {
-				// With 30 checked of 100, this is 0.3; 0.3^0.7 ≈ 0.43, so checkedRatio ≈ 0.57,
+				// With 30 unchecked of 100, this is 0.3; 0.3^0.7 ≈ 0.43, so checkedRatio ≈ 0.57,
 				// shown as "57%".
-				val uncheckedRatio = checked.toFloat() / total
+				val uncheckedRatio = unchecked.toFloat() / total
 				val checkedRatio = 1F - uncheckedRatio.pow(0.7F)
 
 				// The percent format multiplies by 100 and uses the default locale.
