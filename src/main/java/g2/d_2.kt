@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
 /**
@@ -25,6 +26,9 @@ interface d_2 : DrawScope {
 
         @JvmStatic
         fun n0(scope: d_2, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) =
-            scope.drawCircle(Color(color.toULong()), radius, Offset(center))
+            scope.drawCircle(
+                Color(color.toULong()), radius, Offset(center),
+                style = (style as? g_2)?.stroke ?: (style as? DrawStyle) ?: Fill
+            )
     }
 }
