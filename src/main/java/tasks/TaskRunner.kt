@@ -240,7 +240,7 @@ class TaskRunner(val kind: Int, val first: Any?, val second: Any?) : Runnable {
                         val provider = TokenManager.provider
                         if (provider.instance().currentToken != null) {
                             val current = provider.instance().currentToken
-                            if (current?.userId === oldConfig.userId) {
+                            if (current?.userId == oldConfig.userId) {
                                 // The token is replaced only if the permission fetch succeeded or
                                 // the store brought a new token string or a nonzero value in a.
                                 // Otherwise the current token stays as it is.
