@@ -556,11 +556,15 @@ abstract class CommonUtils {
                 val fileNames = cacheDir.listFiles()
                 if (fileNames != null && fileNames.isNotEmpty()) {
                     val currentFileName = "${modelName}_$version"
-                    // Matching is by prefix only. With use case "spam" and version 3, "spam_2" is
-                    // deleted, while "spam_3" and "spam_30" are kept.
+                    // Only names of the form use case, "_", version are matched. With use case "spam" and
+                    // version 3, "spam_2" is deleted, while "spam_3" and "spam_30" are kept.
+                    val versionPrefix = "${modelName}_"
                     for (file in fileNames) {
                         val fileName = file.name
-                        if (fileName.startsWith(modelName, false) && !fileName.startsWith(currentFileName, false)) {
+                        if (fileName.startsWith(versionPrefix, false) &&
+                            fileName.substring(versionPrefix.length).toIntOrNull() != null &&
+                            !fileName.startsWith(currentFileName, false)
+                        ) {
                             file.delete()
                         }
                     }
