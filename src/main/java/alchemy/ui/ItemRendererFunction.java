@@ -4,7 +4,7 @@ import app.core.ModifierExtensions;
 
 import app.functions.Function0;
 import app.functions.Function1;
-import app.functions.Function3;
+import functions.Function4;
 
 import app.graphics.BorderStroke;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Renders one TableColumn row of a lazy list. The two branches differ only in the group key and in
  * the thunk kinds, 1 and 2 versus 3 and 4.
  */
-public final class ItemRendererFunction implements Function3 {
+public final class ItemRendererFunction implements Function4 {
     public final int kind;
     public final List items;
     public final long width;
