@@ -369,7 +369,8 @@ fun IngredientsTwoPane(
     Row(modifier = modifier) {
         val gridState = rememberLazyGridState()
         if (state.alchemistSenseEnabled) {
-            VisibleIngredientsReporter.Report(gridState, state.ingredients, task != null, onVisibleIngredientsChange)
+            // The task card sits in the positions grid, so the ingredients grid starts with its header.
+            VisibleIngredientsReporter.Report(gridState, state.ingredients, false, onVisibleIngredientsChange)
         }
         LazyVerticalGrid(
             columns = GridCells.Fixed(ingredientColumns),
