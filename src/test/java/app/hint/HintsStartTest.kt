@@ -23,8 +23,8 @@ import qj.HintsStorage.Companion.dataStore
 import testutil.ComposeScreen
 
 /**
- * Hints from the start: the balance in the hint bar (E1) goes down as a hint is revealed in the
- * list (E2) and a position of its panel is opened (E3).
+ * Hints from the start: the balance in the hint bar goes down as a hint is revealed in the
+ * list and a position of its panel is opened.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone's screen, as the start command uses: the list's hint positions come into view.

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testutil.ComposeScreen
 
-/** F3 from the start: entering and a discovery post the achievement steps to the (stand-in) Play Games client. */
+/** From the start: entering and a discovery post the achievement steps to the (stand-in) Play Games client. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsStartTest {
 

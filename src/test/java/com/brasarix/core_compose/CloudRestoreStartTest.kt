@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import testutil.ComposeScreen
 import uk.SignInFlow
 
-/** F5 from the start: signing in restores the player's (stand-in) saved game into the list. */
+/** From the start: signing in restores the player's (stand-in) saved game into the list. */
 @RunWith(RobolectricTestRunner::class)
 class CloudRestoreStartTest {
 

@@ -13,7 +13,7 @@ import testutil.ComposeScreen
 import uk.SignInFlow
 
 /**
- * F5 from the start: signing in saves the progress, with a discovery made before, to the player's
+ * From the start: signing in saves the progress, with a discovery made before, to the player's
  * (stand-in) saved game, once the (empty) cloud save has been restored.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testutil.ComposeScreen
 
-/** F1 from the start: the day's task shows on the ingredients screen, a discovery finishes it, a tap pays it. */
+/** From the start: the day's task shows on the ingredients screen, a discovery finishes it, a tap pays it. */
 @RunWith(RobolectricTestRunner::class)
 class DailyTaskStartTest {
 

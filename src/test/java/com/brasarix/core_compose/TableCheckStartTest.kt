@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testutil.ComposeScreen
 
-/** B4 from the start: the table's combination check reaches the mix button's hint. */
+/** From the start: the table's combination check reaches the mix button's hint. */
 @RunWith(RobolectricTestRunner::class)
 class TableCheckStartTest {
 
