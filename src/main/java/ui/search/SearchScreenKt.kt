@@ -58,10 +58,10 @@ val contentLambda: @Composable () -> Unit = {
 fun SearchScreen(
     modifier: Modifier,
     vm: SearchViewModel,
-    onQueryChange: () -> Unit,
+    onHintsClick: () -> Unit,
+    onSettings: () -> Unit,
+    onGroupPick: () -> Unit,
     onSearch: () -> Unit,
-    onClear: () -> Unit,
-    onFilter: () -> Unit,
     onBack: () -> Unit
 ) {
     val focusManager = LocalFocusManager.current
@@ -69,10 +69,10 @@ fun SearchScreen(
     val focusRequester = remember { FocusRequester() }
     SearchLayout(
         modifier = modifier,
-        content = { m -> SearchHeader(m, vm, onQueryChange) },
-        header = { m -> GroupButton(m, vm.groupsVm, onClear) },
-        footer = { m -> SearchAction(m, 2131165536, stringResource(2131690651), onSearch) },
-        sidebar = { m -> SearchAction(m, 2131165542, stringResource(R.string.search), onFilter) },
+        content = { m -> SearchHeader(m, vm, onHintsClick) },
+        header = { m -> GroupButton(m, vm.groupsVm, onGroupPick) },
+        footer = { m -> SearchAction(m, 2131165536, stringResource(2131690651), onSettings) },
+        sidebar = { m -> SearchAction(m, 2131165542, stringResource(R.string.search), onSearch) },
         overlay = { m -> SearchOverlay(m, vm, onBack, focusManager, focusRequester) }
     )
 }
