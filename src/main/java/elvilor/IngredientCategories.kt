@@ -2,6 +2,7 @@ package elvilor
 
 import app.coroutines.Ingredient
 import app.coroutines.IngredientRegistry
+import com.brasarix.alchemy.R
 
 /**
  * Builds the full category list once, at construction, from the registry it is given. The position
@@ -18,44 +19,44 @@ class IngredientCategories(registry: IngredientRegistry) {
      */
     val categories: ArrayList<IngredientCategory> = ArrayList();
     // Arguments: category key, icon drawable resource id, name string resource id
-    val allCategory = createCategory("all", 2131165473, 2131689722, registry);
+    val allCategory = createCategory("all", R.drawable.ic_category_all, R.string.category_all, registry);
     /**
      * Keeping a property for a category only gives direct access to it. Registration in
      * `categories` happens inside createCategory either way.
      */
-    val waterCategory = createCategory("water", 2131166175, 2131690372, registry)
-    val airCategory = createCategory("air", 2131165552, 2131689749, registry)
+    val waterCategory = createCategory("water", R.drawable.ig_water, R.string.water, registry)
+    val airCategory = createCategory("air", R.drawable.ig_air, R.string.air, registry)
     /**
      * These categories have no property of their own, but they are still added to `categories`.
      * Their place in it follows from where this block sits between the property initializers, so
      * moving the block changes the order.
      */
     init {
-        createCategory("fire", 2131165745, 2131689942, registry)
-        createCategory("soil", 2131166084, 2131690281, registry)
+        createCategory("fire", R.drawable.ig_fire, R.string.fire, registry)
+        createCategory("soil", R.drawable.ig_soil, R.string.soil, registry)
     }
-    val plantsCategory = createCategory("plants", 2131165984, 2131689733, registry)
+    val plantsCategory = createCategory("plants", R.drawable.ig_plant, R.string.category_plants, registry)
     init {
-        createCategory("animals", 2131165474, 2131689723, registry)
+        createCategory("animals", R.drawable.ic_category_animals, R.string.category_animals, registry)
     }
-    val birdsCategory = createCategory("birds", 2131165595, 2131689724, registry)
+    val birdsCategory = createCategory("birds", R.drawable.ig_bird, R.string.category_birds, registry)
     /**
      * Seven categories are created here in a row, taking positions 9 to 15 of `categories`.
      * `other` is created after this block and is therefore always last.
      */
     init {
-        createCategory("insects", 2131165760, 2131689729, registry)
-        createCategory("products", 2131165649, 2131689734, registry)
-        createCategory("electricity", 2131166137, 2131689726, registry)
-        createCategory("tools", 2131166042, 2131689736, registry)
-        createCategory("inventions", 2131165733, 2131689730, registry)
-        createCategory("buildings", 2131165827, 2131689725, registry)
-        createCategory("food", 2131165616, 2131689728, registry)
+        createCategory("insects", R.drawable.ig_fly, R.string.category_insects, registry)
+        createCategory("products", R.drawable.ig_ceramic, R.string.category_products, registry)
+        createCategory("electricity", R.drawable.ig_thunder_bolt, R.string.category_electricity, registry)
+        createCategory("tools", R.drawable.ig_saw, R.string.category_tools, registry)
+        createCategory("inventions", R.drawable.ig_engine, R.string.category_inventions, registry)
+        createCategory("buildings", R.drawable.ig_house, R.string.category_buildings, registry)
+        createCategory("food", R.drawable.ig_bread, R.string.category_food, registry)
     }
     /**
      * Because this is the last initializer, `other` ends up at the final index of `categories`.
      */
-    val otherCategory = createCategory("other", 2131165475, 2131689732, registry)
+    val otherCategory = createCategory("other", R.drawable.ic_category_other, R.string.category_other, registry)
     /**
      * Returns the first category whose id list contains ingredientId, or null if none do. The
      * lists can share an id: the "air" list includes registry.waterIngredient2, for example. In
