@@ -102,7 +102,7 @@ fun HintsScreen(
             hintTelemetryRow = { rowModifier -> HintsFooter(rowModifier, vm, inputReactor, activity) },
         )
 
-        val message = stringResource(2131690689)
+        val message = stringResource(R.string.thanks_for_suggestion)
         val snackbarHostState = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
         // Keyed on scope and message, so the same lambda is reassigned until either changes; the

@@ -13,6 +13,7 @@ import app.ingredient.IngredientFilter
 import app.ingredient.IngredientSyncer
 import app.recipe.IngredientEntry
 import app.recipe.IngredientIndex
+import com.brasarix.alchemy.R
 import uj.EasyPathStorage
 
 /**
@@ -65,7 +66,7 @@ class HintListInteractor(
                 pos = pos,
                 isOpened = isOpened,
                 text = name,
-                contentDescription = if (isOpened) name else context.getString(2131690692),
+                contentDescription = if (isOpened) name else context.getString(R.string.unknown_ingredient),
                 icon = BitmapPainter(ContextCompat.getDrawable(context, ingredient.iconResId)!!.toBitmap().asImageBitmap()),
                 // The card draws its own surface; the icon adds no colour of its own.
                 iconBgColor = Color.Transparent,

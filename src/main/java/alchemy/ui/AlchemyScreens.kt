@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasarix.alchemy.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -162,7 +163,7 @@ fun IngredientsScreen(
     // A hidden position shows "* * *" as its title and a fixed description string. A revealed one
     // uses the ingredient name for both.
     val positionVms = remember(positions) {
-        val hiddenDescription = context.getString(2131690692)
+        val hiddenDescription = context.getString(R.string.unknown_ingredient)
         positions.map { hint ->
             val ingredient = hint.ingredient
             val revealed = hint.revealed
@@ -180,9 +181,9 @@ fun IngredientsScreen(
     val opened = data.openedCount
     val total = data.totalCount
     val header = HeaderVm(
-        stringResource(2131690595, opened),
-        stringResource(2131690624, total),
-        stringResource(2131690615, opened, total)
+        stringResource(R.string.ingredient_number_format, opened),
+        stringResource(R.string.total_count_format, total),
+        stringResource(R.string.progress_format, opened, total)
     )
 
     val popup = popupData?.let {
@@ -203,35 +204,35 @@ fun IngredientsScreen(
         val groupsHub = vmImpl.groupsHub
         val taskVm = taskState.task?.let { task ->
             val title = when (task.type) {
-                "tutorial" -> stringResource(2131690685)
-                "daily" -> stringResource(2131690684)
+                "tutorial" -> stringResource(R.string.task_title_tutorial)
+                "daily" -> stringResource(R.string.task_title_daily)
                 else -> ""
             }
-            val subtitle = stringResource(2131690595, 2)
+            val subtitle = stringResource(R.string.ingredient_number_format, 2)
             val steps = task.steps.mapTo(ArrayList()) { step ->
                 val progress = step.progress
                 val target = step.target
                 val ingredientId = step.ingredientId
                 val text = when (step.kind) {
-                    "open_of_same_ingredients" -> stringResource(2131690682, target)
-                    "open_of_3_ingredients" -> stringResource(2131690681, target)
-                    "press_mix" -> stringResource(2131690677)
-                    "open_any" -> stringResource(2131690678, target)
+                    "open_of_same_ingredients" -> stringResource(R.string.task_step_open_of_same_ingredients, target)
+                    "open_of_3_ingredients" -> stringResource(R.string.task_step_open_of_3_ingredients, target)
+                    "press_mix" -> stringResource(R.string.task_step_mix)
+                    "open_any" -> stringResource(R.string.task_step_open_any, target)
                     "open_from_group" -> {
                         // This is null when the step has no groupId or no group has that id. The
                         // step then falls through to the error report below.
                         val groupName = step.groupId
                             ?.let { groupId -> groupsHub.groups.firstOrNull { it.id == groupId } }
                             ?.let { stringResource(it.nameRes) }
-                        groupName?.let { stringResource(2131690680, target, it) }
+                        groupName?.let { stringResource(R.string.task_step_open_from_group, target, it) }
                     }
                     "place" -> {
                         val ingredientName = ingredientId?.let { stringResource(ingredientsHub.get(it).nameRes) }
-                        ingredientName?.let { stringResource(2131690683, it) }
+                        ingredientName?.let { stringResource(R.string.task_step_place, it) }
                     }
                     "open_base" -> {
                         val ingredientName = ingredientId?.let { stringResource(ingredientsHub.get(it).nameRes) }
-                        ingredientName?.let { stringResource(2131690679, target, it) }
+                        ingredientName?.let { stringResource(R.string.task_step_open_base, target, it) }
                     }
                     else -> null
                 } ?: run {
@@ -243,7 +244,7 @@ fun IngredientsScreen(
                 // Progress text appears only for multi-count steps. For example, progress 1 and
                 // target 3 are both passed to the format, while a target of 1 shows only the step
                 // text.
-                val progressText = if (target > 1) stringResource(2131690615, progress, target) else null
+                val progressText = if (target > 1) stringResource(R.string.progress_format, progress, target) else null
                 TaskStepVm(text, progressText, done)
             }
             TaskVm(title, subtitle, steps, task.isCompleted(), resolveColor(TaskPanelColors.Accent))

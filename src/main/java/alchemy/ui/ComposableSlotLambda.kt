@@ -1,5 +1,6 @@
 package alchemy.ui
 
+import com.brasarix.alchemy.R
 import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.z3_2
 import decor.Decoration
@@ -284,7 +285,7 @@ class ComposableSlotLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                 val composer = p2 as j1.s_2
                 val flags = p3 as Int
                 if (composer.O(flags and 1, (flags and 0x11) != 16)) {
-                    val text = c4_2.v(2131690540, composer)
+                    val text = c4_2.v(R.string.action_more, composer)
                     val brush = Tint.brush
                     // The selector is remembered once and never replaced, because it is compared
                     // only against the empty sentinel.
@@ -398,8 +399,8 @@ class ComposableSlotLambda(@JvmField val kind: Int) : Function3<Any?, Any?, Any?
                     j1.i_2.D(x2.e_2.c, composer, materialized)
                     // The icon and text are emitted as children of the row node opened by a0
                     // above.
-                    IconImage.Content(p1_2.i(modifier, 20), z3_2.q(2131165476, composer, 0), null, null, composer, 3142, 4)
-                    val text = c4_2.v(2131690539, composer)
+                    IconImage.Content(p1_2.i(modifier, 20), z3_2.q(R.drawable.ic_action, composer, 0), null, null, composer, 3142, 4)
+                    val text = c4_2.v(R.string.action_with_icon, composer)
                     val style = OutlineText.style(composer)
                     val brush = Tint.brush
                     var colorSelector = composer.L()

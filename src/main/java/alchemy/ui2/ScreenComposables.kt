@@ -2,6 +2,7 @@ package alchemy.ui2
 
 import app.theme2.ColorScheme
 import app.theme2.PercentDefaults
+import com.brasarix.alchemy.R
 import ui.search.ButtonSlot
 import com.google.android.gms.internal.measurement.h5_2
 import com.google.android.gms.internal.measurement.z3_2
@@ -389,7 +390,7 @@ object ScreenComposables {
         // No dirty value is built: modifier is never compared, so the body is skipped only when
         // changed's slot is 2 and bit 0 is clear.
         if (composer.O(changed and 1, (changed and 3) != 2)) {
-            ImageViews.drawImage(p1_2.i(modifier, 16), z3_2.q(2131165537, composer, 0), null, null, composer, 3136, 4)
+            ImageViews.drawImage(p1_2.i(modifier, 16), z3_2.q(R.drawable.ic_logo, composer, 0), null, null, composer, 3136, 4)
         } else {
             composer.R()
         }

@@ -9,6 +9,7 @@ import app.text.TitleText
 import app.theme2.backgroundColor
 import app.theme2.buttonPadding
 import app.theme2.panelShape
+import com.brasarix.alchemy.R
 import com.google.android.gms.internal.consent_sdk.d_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.z3_2
@@ -86,7 +87,7 @@ fun ConsentScreen(
         j1.i_2.D(setModifier, composer, columnMaterialized)
         val base = x1.m_2.b
         z3_2.a(10, 54, composer, base)
-        TitleText(c4_2.v(2131690653, composer), composer, 6)
+        TitleText(c4_2.v(R.string.consent_title, composer), composer, 6)
 
         // Row holding the icon, a spacer and the action button
         val rowModifier = f0_2()

@@ -56,6 +56,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.apps.PromotedApp
+import com.brasarix.alchemy.R
 import palette.AppPalette
 import app.core.PackedUnits
 import app.core.ResultKt
@@ -114,7 +115,7 @@ abstract class ComposeSupportUtils {
                     stringResource(app.titleRes),
                     stringResource(app.summaryRes),
                     !installed,
-                    stringResource(if (installed) 2131689529 else 2131689716),
+                    stringResource(if (installed) R.string.promo_open else R.string.promo_install),
                     app.packageName
                 )
             }
@@ -177,7 +178,7 @@ abstract class ComposeSupportUtils {
             }
 
             Icon(
-                painterResource(2131165550),
+                painterResource(R.drawable.ic_promo_logo),
                 null,
                 modifier.graphicsLayer(layerBlock),
                 tint.value
@@ -191,7 +192,7 @@ abstract class ComposeSupportUtils {
             color: Color = AppPalette.Default.iconColor,
             onClick: () -> Unit = {}
         ) {
-            val label = stringResource(2131689607)
+            val label = stringResource(R.string.theme_title)
             // The same source is shared by the Row and the IconButton, so a click anywhere on the
             // row shows the button's press state. The Row itself has indication = null so only one
             // ripple appears.
@@ -209,7 +210,7 @@ abstract class ComposeSupportUtils {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = stringResource(2131689607),
+                    text = stringResource(R.string.theme_title),
                     modifier = Modifier.weight(1f),
                     fontWeight = FontWeight.Bold
                 )

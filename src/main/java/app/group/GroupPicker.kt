@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.common.GroupItemStyle
+import com.brasarix.alchemy.R
 
 /**
  * The group picker dialog's content (AlchemyViewModel.groupPickerDialogVm): one GroupItems row per
@@ -50,7 +51,7 @@ fun GroupPicker(modifier: Modifier, vm: GroupsViewModel, onPicked: () -> Unit) {
             colors.onSurface,
             stringResource(category.name),
             selected,
-            stringResource(2131690615, opened.count { it in ids }, ids.size),
+            stringResource(R.string.progress_format, opened.count { it in ids }, ids.size),
         )
     }
     Surface(modifier, shape = RoundedCornerShape(16.dp), color = colors.surface) {

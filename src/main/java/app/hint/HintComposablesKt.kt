@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import app.style.CardStyle
+import com.brasarix.alchemy.R
 import kotlinx.coroutines.launch
 
 /**
@@ -222,7 +223,7 @@ fun HintPositionContent(
     // The cover shifts down by the same animatedOffset. Only the cover carries the position's
     // contentDescription.
     Icon(
-        painter = painterResource(2131165541),
+        painter = painterResource(R.drawable.ic_hint_cover),
         contentDescription = contentDescription,
         modifier = Modifier
             .size(iconSize)

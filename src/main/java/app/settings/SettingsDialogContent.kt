@@ -3,6 +3,7 @@ package app.settings
 import actions.SettingsActions
 import audio.AudioPackItem
 import colors.Themes
+import com.brasarix.alchemy.R
 import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.h5_2
 import com.google.android.gms.internal.measurement.z3_2
@@ -42,7 +43,7 @@ class SettingsDialogContent(
                 }
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val setting = this.viewModel.primarySetting
-                    val title = c4_2.v(2131690585, composer)
+                    val title = c4_2.v(R.string.settings_vibration, composer)
                     val actions = this.actions
                     val actionsChanged = composer.h(actions)
                     // A new callback is built and stored with h0 only when actions changed or L
@@ -156,8 +157,8 @@ class SettingsDialogContent(
                 }
                 if (composer.O(changed and 1, (changed and 0x13) != 18)) {
                     val setting = this.viewModel.iconSetting
-                    val title = c4_2.v(2131690650, composer)
-                    val icon = z3_2.q(2131165548, composer, 0)
+                    val title = c4_2.v(R.string.settings_icon, composer)
+                    val icon = z3_2.q(R.drawable.ic_app_icon, composer, 0)
                     val actions = this.actions
                     val actionsChanged = composer.h(actions)
                     var onClick = composer.L()
@@ -191,8 +192,8 @@ class SettingsDialogContent(
                     val enabled = j1.i_2.k(soundPack.enabled, false, null, composer, 48, 2)
                     // The size label is a fixed string and is not computed from the pack.
                     val item = AudioPackItem(
-                        2131165543,
-                        c4_2.v(2131690662, composer),
+                        R.drawable.ic_sounds,
+                        c4_2.v(R.string.sounds, composer),
                         "2 Mb",
                         loadState.value as LoadState,
                         progress.value as Float?,

@@ -9,6 +9,7 @@ import app.consent2.ShareButton
 import app.header.HeaderComposables
 import app.hints.HintComposables
 import app.rate.RateComposables
+import com.brasarix.alchemy.R
 
 /**
  * Renders one section chosen by kind: 0 shows the rate dialog, 1 and 2 show share buttons with
@@ -37,14 +38,14 @@ class ShopSectionRenderer(val kind: Int, val logic: ShopRewardsLogic) : Function
                 1 -> ShareButton(
                     modifier,
                     this.logic.firstShareState,
-                    2131165493,
+                    R.drawable.ic_share_fb,
                     composer,
                     changed and 0xe
                 )
                 2 -> ShareButton(
                     modifier,
                     this.logic.secondShareState,
-                    2131165549,
+                    R.drawable.ic_share_vk,
                     composer,
                     changed and 0xe
                 )

@@ -38,6 +38,7 @@ import app.theme2.SmallShape
 import app.theme2.ThemeColors
 import app.theme2.themeColor
 import app.measure.c200
+import com.brasarix.alchemy.R
 import kotlinx.coroutines.delay
 
 val titleStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
@@ -67,7 +68,7 @@ fun doneIndicator(modifier: Modifier, done: Boolean) {
 @Composable
 fun rewardIcon(modifier: Modifier) {
     Icon(
-        painter = painterResource(2131165490),
+        painter = painterResource(R.drawable.ic_check),
         contentDescription = null,
         modifier = modifier.fillMaxSize().background(AccentGradient, boxAlignment).padding(4.dp),
     )
@@ -118,7 +119,7 @@ fun statusLabel(modifier: Modifier, done: Boolean, text: String) {
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(painterResource(2131165481), null, Modifier.size(16.dp))
+        Icon(painterResource(R.drawable.ic_status_done), null, Modifier.size(16.dp))
         // 12sp text with a 16.8sp line height, from 14sp × 1.2.
         Text(text, fontSize = 12.sp, fontWeight = FontWeight.Medium, lineHeight = 14.sp * 1.2f)
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.group.GroupsViewModel
+import com.brasarix.alchemy.R
 import components.AppIcon
 import toolbar.hints.ToolbarHints
 import toolbar.hints.ToolbarHintsViewVm
@@ -29,7 +30,7 @@ val ActionButtonSize = 48.dp
 fun SearchHeader(modifier: Modifier, vm: SearchViewModel, onClick: () -> Unit) {
     // Blank until the balance is first read.
     val count = vm.hintManager.countFlow.collectAsState(null).value
-    ToolbarHints.HintsBar(modifier, ToolbarHintsViewVm(count?.toString() ?: "", stringResource(2131689591)), onClick)
+    ToolbarHints.HintsBar(modifier, ToolbarHintsViewVm(count?.toString() ?: "", stringResource(R.string.hints_card_title)), onClick)
 }
 
 /** The chosen group's icon and name; a tap runs onClick (the group picker). */

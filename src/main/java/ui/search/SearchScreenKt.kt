@@ -71,8 +71,8 @@ fun SearchScreen(
         modifier = modifier,
         content = { m -> SearchHeader(m, vm, onHintsClick) },
         header = { m -> GroupButton(m, vm.groupsVm, onGroupPick) },
-        footer = { m -> SearchAction(m, 2131165536, stringResource(2131690651), onSettings) },
-        sidebar = { m -> SearchAction(m, 2131165542, stringResource(R.string.search), onSearch) },
+        footer = { m -> SearchAction(m, R.drawable.ic_search_go, stringResource(R.string.settings), onSettings) },
+        sidebar = { m -> SearchAction(m, R.drawable.ic_search, stringResource(R.string.search), onSearch) },
         overlay = { m -> SearchOverlay(m, vm, onBack, focusManager, focusRequester) }
     )
 }
@@ -136,7 +136,7 @@ fun SearchField(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AppIcon(Modifier.size(24.dp), painterResource(2131165542), tint = null)
+        AppIcon(Modifier.size(24.dp), painterResource(R.drawable.ic_search), tint = null)
         val cursorBrush = SolidColor(MaterialTheme.colorScheme.onBackground)
         val textStyle = TextStyle(
             color = MaterialTheme.colorScheme.onBackground,

@@ -50,6 +50,7 @@ import app.ui.colors.colorForSeed
 import app.ui.palette.Palette
 import app.ui.theme.CardShape
 import app.ui.theme.themeColor
+import com.brasarix.alchemy.R
 
 // Corner radius given in percent of the icon size
 val ItemSpacing = RoundedCornerShape(4)
@@ -92,7 +93,7 @@ fun DetailScreen(
         }
         // The count line exists only when total is positive, so a zero or negative total hides it,
         // and DetailContent then shows only the rarity label in that row.
-        val countText = if (total > 0) stringResource(2131690408, count, total) else null
+        val countText = if (total > 0) stringResource(R.string.details_count_format, count, total) else null
         val progress = data.progress
         val rarity = data.rarity
         val rarityColor = when (rarity) {
@@ -105,11 +106,11 @@ fun DetailScreen(
             Rarity.LEGENDARY -> Palette.legendary.color
         }
         val rarityTitle = when (rarity) {
-            Rarity.COMMON -> stringResource(2131690402)
-            Rarity.UNCOMMON -> stringResource(2131690406)
-            Rarity.RARE -> stringResource(2131690405)
-            Rarity.EPIC -> stringResource(2131690403)
-            Rarity.LEGENDARY -> stringResource(2131690404)
+            Rarity.COMMON -> stringResource(R.string.rarity_common)
+            Rarity.UNCOMMON -> stringResource(R.string.rarity_uncommon)
+            Rarity.RARE -> stringResource(R.string.rarity_rare)
+            Rarity.EPIC -> stringResource(R.string.rarity_epic)
+            Rarity.LEGENDARY -> stringResource(R.string.rarity_legendary)
         }
         // Only the neutral rarity gets a visible outline
         val rarityBorder = when (rarity) {
@@ -266,7 +267,7 @@ fun ItemList(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        Text(text = stringResource(2131690401), modifier = Modifier, fontWeight = FontWeight.SemiBold)
+        Text(text = stringResource(R.string.details_recipes), modifier = Modifier, fontWeight = FontWeight.SemiBold)
         Row(
             modifier = Modifier,
             horizontalArrangement = Arrangement.spacedBy(8.dp)

@@ -81,7 +81,7 @@ fun SortPanel(modifier: Modifier, sorter: SorterFlows, inputReactor: PackListene
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text(stringResource(2131690407), fontSize = 20.sp, fontWeight = FontWeight.Medium)
+                Text(stringResource(R.string.sort_title), fontSize = 20.sp, fontWeight = FontWeight.Medium)
                 val descending = sortOrder == IngredientSortOrder.DESCENDING
                 TextButton(onClick = { onOrder(if (descending) IngredientSortOrder.ASCENDING else IngredientSortOrder.DESCENDING) }) {
                     Text(stringResource(if (descending) R.string.sort_order_descending else R.string.sort_order_ascending))
@@ -103,10 +103,10 @@ fun SortPanel(modifier: Modifier, sorter: SorterFlows, inputReactor: PackListene
 fun SortOption(modifier: Modifier, selected: Boolean, sortType: IngredientSortType, onClick: () -> Unit) {
     val text = stringResource(
         when (sortType.ordinal) {
-            0 -> 2131690658
-            1 -> 2131690659
-            2 -> 2131690661
-            else -> 2131690660
+            0 -> R.string.sort_option_alphabetic
+            1 -> R.string.sort_option_open_order
+            2 -> R.string.sort_option_custom
+            else -> R.string.sort_option_recent
         }
     )
     Row(
