@@ -89,36 +89,36 @@ public final class MainComposeActivity extends m_2 {
         try {
             ins = assetManager.open(someBytes);
             try (ZipInputStream zis = new ZipInputStream(ins)) {
-            ZipEntry ze = null;
-            while ((ze = zis.getNextEntry()) != null) {
-                File file = new File(new StringBuilder(String.valueOf(dataDir)).append(ze.getName()).toString());
-                if (!file.exists()) {
-                    if (ze.isDirectory()) {
-                        if (!file.exists()) {
-                            file.mkdirs();
+                ZipEntry ze = null;
+                while ((ze = zis.getNextEntry()) != null) {
+                    File file = new File(new StringBuilder(String.valueOf(dataDir)).append(ze.getName()).toString());
+                    if (!file.exists()) {
+                        if (ze.isDirectory()) {
+                            if (!file.exists()) {
+                                file.mkdirs();
+                            }
+                            continue;
                         }
-                        continue;
-                    }
 
-                    byte[] buffer = new byte[2048];
-                    try (FileOutputStream fout = new FileOutputStream(file);
-                         BufferedOutputStream bufferOut = new BufferedOutputStream(fout, buffer.length)) {
-                    for (int i = 0;;) {
-                        i = zis.read(buffer, 0, buffer.length);
-                        if (i != -1) {
-                            bufferOut.write(buffer, 0, i);
-                        } else {
-                            bufferOut.flush();
-                            bufferOut.close();
-                            break;
+                        byte[] buffer = new byte[2048];
+                        try (FileOutputStream fout = new FileOutputStream(file);
+                             BufferedOutputStream bufferOut = new BufferedOutputStream(fout, buffer.length)) {
+                            for (int i = 0;;) {
+                                i = zis.read(buffer, 0, buffer.length);
+                                if (i != -1) {
+                                    bufferOut.write(buffer, 0, i);
+                                } else {
+                                    bufferOut.flush();
+                                    bufferOut.close();
+                                    break;
+                                }
+                            }
+                        } catch (Exception e) {
+                            file.delete();
+                            throw e;
                         }
-                    }
-                    } catch (Exception e) {
-                        file.delete();
-                        throw e;
                     }
                 }
-            }
             }
 
         } catch (Exception ex) {
