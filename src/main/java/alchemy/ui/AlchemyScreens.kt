@@ -43,6 +43,8 @@ import com.brasarix.alchemy.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import preferences.IngredientSortOrder
+import preferences.IngredientSortType
 
 const val ContentSpacing = 8f
 
@@ -50,18 +52,18 @@ const val ContentSpacing = 8f
 val SharedSpec: LazyGridItemSpanScope.(Int) -> GridItemSpan = { GridItemSpan(1) }
 
 // Card shape with square bottom corners.
-val contentPadding = CardShape.copy(bottomEnd = CornerSize(0.dp), bottomStart = CornerSize(0.dp))
+val topCardShape = CardShape.copy(bottomEnd = CornerSize(0.dp), bottomStart = CornerSize(0.dp))
 
 // Card shape with square top corners.
-val sheetPadding = CardShape.copy(topStart = CornerSize(0.dp), topEnd = CornerSize(0.dp))
+val bottomCardShape = CardShape.copy(topStart = CornerSize(0.dp), topEnd = CornerSize(0.dp))
 
 @Composable
 fun ScaffoldWithOverlay(
     modifier: Modifier,
     state: IngredientListViewVm,
-    onSearch: (String) -> Unit = {},
-    onFilter: (String) -> Unit = {},
-    onIngredientOpen: (String) -> Unit = {},
+    onIngredientClick: (String) -> Unit = {},
+    onIngredientLongClick: (String) -> Unit = {},
+    onPositionOpen: (String) -> Unit = {},
     onPopupAction: (Int) -> Unit = {},
     onDismissPopup: () -> Unit = {},
     onTaskClick: () -> Unit = {},
@@ -74,9 +76,9 @@ fun ScaffoldWithOverlay(
             state,
             onPopupAction,
             onDismissPopup,
-            onSearch,
-            onFilter,
-            onIngredientOpen,
+            onIngredientClick,
+            onIngredientLongClick,
+            onPositionOpen,
             onTaskClick,
             onVisibleIngredientsChange
         )
@@ -87,9 +89,9 @@ fun ScaffoldWithOverlay(
 fun IngredientsScreen(
     modifier: Modifier,
     vm: IngredientListViewModel,
-    onSearch: (String) -> Unit,
-    onFilter: (String) -> Unit,
-    onSort: (Int) -> Unit,
+    onIngredientClick: (String) -> Unit,
+    onIngredientLongClick: (String) -> Unit,
+    onPositionAction: (Int) -> Unit,
     onBack: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
@@ -130,33 +132,31 @@ fun IngredientsScreen(
     }
 
     val storedRecent = produceState(emptyList<Map.Entry<String, Int>>() to emptyList<Any?>(), sort, ingredients) {
-        if (sort.ordinal == 3) value = withContext(Dispatchers.IO) { vmImpl.history.log.entries.toList() to vmImpl.history.store.load() }
+        if (sort == IngredientSortType.RECENT) value = withContext(Dispatchers.IO) { vmImpl.history.log.entries.toList() to vmImpl.history.store.load() }
     }.value
 
-    // Ordinal 1 keeps the order in which openIngredients arrived. Ordinals 2 and 3 take their
+    // OPEN_ORDER keeps the order in which openIngredients arrived. BY_INDEX and RECENT take their
     // ordering from the view model and its history.
     val sorted = remember(ingredients, sort, storedRecent) {
-        when (sort.ordinal) {
-            0 -> ingredients.sortedWith(compareBy { it.name })
-            1 -> ingredients
-            2 -> ingredients.sortedWith(compareBy { vm.sortIndexOf(it.id) })
+        when (sort) {
+            IngredientSortType.ALPHABETIC -> ingredients.sortedWith(compareBy { it.name })
+            IngredientSortType.OPEN_ORDER -> ingredients
+            IngredientSortType.BY_INDEX -> ingredients.sortedWith(compareBy { vm.sortIndexOf(it.id) })
             // Recent-first ordering uses both the opened log and the stored list, loaded above
             // before sorting.
-            3 -> {
+            IngredientSortType.RECENT -> {
                 val (openedLog, stored) = storedRecent
                 ingredients.sortedWith(RecentFirstComparator(openedLog, stored))
             }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     // Reversing applies to whatever the sort step produced, including the unsorted order of
-    // ordinal 1.
-    val ordered = remember(sorted, order.ordinal) {
-        when (order.ordinal) {
-            0 -> sorted
-            1 -> sorted.reversed()
-            else -> throw NoWhenBranchMatchedException()
+    // OPEN_ORDER.
+    val ordered = remember(sorted, order) {
+        when (order) {
+            IngredientSortOrder.ASCENDING -> sorted
+            IngredientSortOrder.DESCENDING -> sorted.reversed()
         }
     }
 
@@ -258,24 +258,24 @@ fun IngredientsScreen(
     val onDismissPopup = popups::requestDismissPopup
     val onVisibleIngredientsChange = vm::setVisibleIngredients
     // The view model is updated first, then the caller's callback gets the same text.
-    val onSearchInput: (String) -> Unit = { text ->
-        vm.onSearch(text)
-        onSearch(text)
+    val onCellClick: (String) -> Unit = { text ->
+        vm.onIngredientClick(text)
+        onIngredientClick(text)
     }
-    val onFilterSelect: (String) -> Unit = { value ->
-        vm.onFilter(value)
-        onFilter(value)
+    val onCellLongClick: (String) -> Unit = { value ->
+        vm.onIngredientLongClick(value)
+        onIngredientLongClick(value)
     }
     // onBack runs once the launched open has finished.
-    val onIngredientOpen: (String) -> Unit = { id ->
+    val onPositionOpen: (String) -> Unit = { id ->
         scope.launch {
             hub.open(id)
             onBack()
         }
     }
-    // The same value is confirmed on the popup and passed to onSort before navigating back.
+    // The same value is confirmed on the popup and passed to onPositionAction before navigating back.
     val onPopupAction: (Int) -> Unit = { value ->
-        onSort(value)
+        onPositionAction(value)
         scope.launch {
             popups.confirm(value)
             onBack()
@@ -286,9 +286,9 @@ fun IngredientsScreen(
     ScaffoldWithOverlay(
         modifier = modifier,
         state = state,
-        onSearch = onSearchInput,
-        onFilter = onFilterSelect,
-        onIngredientOpen = onIngredientOpen,
+        onIngredientClick = onCellClick,
+        onIngredientLongClick = onCellLongClick,
+        onPositionOpen = onPositionOpen,
         onPopupAction = onPopupAction,
         onDismissPopup = onDismissPopup,
         onTaskClick = onTaskClick,
@@ -301,17 +301,17 @@ fun IngredientsSinglePane(
     modifier: Modifier,
     columns: Int,
     state: IngredientListViewVm,
-    onSearch: (String) -> Unit,
+    onIngredientClick: (String) -> Unit,
     onDismissPopup: () -> Unit,
-    onFilter: (String) -> Unit,
-    onIngredientOpen: (String) -> Unit,
+    onIngredientLongClick: (String) -> Unit,
+    onPositionOpen: (String) -> Unit,
     onPopupAction: (Int) -> Unit,
     onTaskClick: () -> Unit,
     onVisibleIngredientsChange: (List<String>) -> Unit
 ) {
     val surface = MaterialTheme.colorScheme.surface
-    val cardModifier = Modifier.fillMaxWidth().background(surface, contentPadding).padding(12.dp)
-    val footerModifier = Modifier.fillMaxWidth().height(24.dp).background(surface, sheetPadding)
+    val cardModifier = Modifier.fillMaxWidth().background(surface, topCardShape).padding(12.dp)
+    val footerModifier = Modifier.fillMaxWidth().height(24.dp).background(surface, bottomCardShape)
     val feedback = rememberClickFeedback()
     // Items with this span take a whole row, however many columns there are.
     val fullLineSpan: LazyGridItemSpanScope.() -> GridItemSpan = { GridItemSpan(columns) }
@@ -336,11 +336,11 @@ fun IngredientsSinglePane(
             cardModifier,
             surface,
             feedback,
-            onFilter,
-            onIngredientOpen,
+            onIngredientLongClick,
+            onPositionOpen,
             footerModifier,
             onDismissPopup,
-            onSearch,
+            onIngredientClick,
             onPopupAction
         )
     }
@@ -352,17 +352,17 @@ fun IngredientsTwoPane(
     ingredientColumns: Int,
     positionColumns: Int,
     state: IngredientListViewVm,
-    onSearch: (String) -> Unit,
+    onIngredientClick: (String) -> Unit,
     onDismissPopup: () -> Unit,
-    onFilter: (String) -> Unit,
-    onIngredientOpen: (String) -> Unit,
+    onIngredientLongClick: (String) -> Unit,
+    onPositionOpen: (String) -> Unit,
     onPopupAction: (Int) -> Unit,
     onTaskClick: () -> Unit,
     onVisibleIngredientsChange: (List<String>) -> Unit
 ) {
     val surface = MaterialTheme.colorScheme.surface
-    val cardModifier = Modifier.fillMaxWidth().background(surface, contentPadding).padding(12.dp)
-    val footerModifier = Modifier.fillMaxWidth().height(24.dp).background(surface, sheetPadding)
+    val cardModifier = Modifier.fillMaxWidth().background(surface, topCardShape).padding(12.dp)
+    val footerModifier = Modifier.fillMaxWidth().height(24.dp).background(surface, bottomCardShape)
     val feedback = rememberClickFeedback()
     val ingredientsLineSpan: LazyGridItemSpanScope.() -> GridItemSpan = { GridItemSpan(ingredientColumns) }
     val positionsLineSpan: LazyGridItemSpanScope.() -> GridItemSpan = { GridItemSpan(positionColumns) }
@@ -386,8 +386,8 @@ fun IngredientsTwoPane(
                 cardModifier,
                 surface,
                 feedback,
-                onFilter,
-                onSearch,
+                onIngredientLongClick,
+                onIngredientClick,
                 footerModifier
             )
         }
@@ -406,7 +406,7 @@ fun IngredientsTwoPane(
                 onTaskClick,
                 cardModifier,
                 onDismissPopup,
-                onIngredientOpen,
+                onPositionOpen,
                 onPopupAction,
                 feedback,
                 footerModifier

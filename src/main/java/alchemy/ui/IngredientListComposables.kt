@@ -15,12 +15,12 @@ object IngredientListComposables {
     fun updateSelection(
         state: LazyGridState,
         ingredients: List<TableColumn>,
-        hasHeader: Boolean,
+        hasTaskCard: Boolean,
         onSelect: (List<String>) -> Unit,
     ) {
-        // Ingredient i sits at list index i + firstItemIndex. With a header and 3 ingredients,
+        // Ingredient i sits at list index i + firstItemIndex. With a task card and 3 ingredients,
         // that gives indices 2..4.
-        val firstItemIndex = if (hasHeader) 2 else 1
+        val firstItemIndex = if (hasTaskCard) 2 else 1
         val lastItemIndex = ingredients.lastIndex + firstItemIndex
         val visibleItems = state.layoutInfo.visibleItemsInfo
         // Remembered across recompositions, so onSelect fires only when the first visible index

@@ -95,9 +95,9 @@ fun IngredientListViewModel.setVisibleIngredients(ids: List<String>) {
  * either: the game's view model, called right after, puts the ingredient on the table (reporting
  * the input there) or opens its details.
  */
-fun IngredientListViewModel.onSearch(@Suppress("UNUSED_PARAMETER") id: String) {}
+fun IngredientListViewModel.onIngredientClick(@Suppress("UNUSED_PARAMETER") id: String) {}
 
-fun IngredientListViewModel.onFilter(@Suppress("UNUSED_PARAMETER") id: String) {}
+fun IngredientListViewModel.onIngredientLongClick(@Suppress("UNUSED_PARAMETER") id: String) {}
 
 /** A tap on the task card pays a finished daily task. */
 fun IngredientListViewModel.onTaskClick() {

@@ -102,11 +102,11 @@ fun SortPanel(modifier: Modifier, sorter: SorterFlows, inputReactor: PackListene
 @Composable
 fun SortOption(modifier: Modifier, selected: Boolean, sortType: IngredientSortType, onClick: () -> Unit) {
     val text = stringResource(
-        when (sortType.ordinal) {
-            0 -> R.string.sort_option_alphabetic
-            1 -> R.string.sort_option_open_order
-            2 -> R.string.sort_option_custom
-            else -> R.string.sort_option_recent
+        when (sortType) {
+            IngredientSortType.ALPHABETIC -> R.string.sort_option_alphabetic
+            IngredientSortType.OPEN_ORDER -> R.string.sort_option_open_order
+            IngredientSortType.BY_INDEX -> R.string.sort_option_custom
+            IngredientSortType.RECENT -> R.string.sort_option_recent
         }
     )
     Row(
