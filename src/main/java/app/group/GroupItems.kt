@@ -39,26 +39,26 @@ abstract class GroupItems {
          */
         @Composable
         fun drawGroup(
-            stringUtils: Modifier,
+            modifier: Modifier,
             group: GroupVm,
-            brushHelper: GroupItemStyle,
-            groupId: () -> Unit
+            itemStyle: GroupItemStyle,
+            onClick: () -> Unit
         ) {
-            val shape = brushHelper.shape
+            val shape = itemStyle.shape
             // Modifier order matters: clip comes before background and clickable, so both the fill
             // and the ripple stay inside the shape. Padding comes last, so it lies inside the
             // click area.
             Row(
-                modifier = stringUtils
+                modifier = modifier
                     .semantics(mergeDescendants = true) {}
                     .clip(shape)
                     .background(group.bgColor, shape)
-                    .clickable(role = Role.Button, onClick = groupId)
-                    .padding(brushHelper.padding),
-                horizontalArrangement = brushHelper.arrangement,
+                    .clickable(role = Role.Button, onClick = onClick)
+                    .padding(itemStyle.padding),
+                horizontalArrangement = itemStyle.arrangement,
                 verticalAlignment = x1.c_2.l
             ) {
-                Image(group.icon, null, brushHelper.iconModifier, colorFilter = group.iconTint)
+                Image(group.icon, null, itemStyle.iconModifier, colorFilter = group.iconTint)
                 // Weight 1 lets the title take all width left by the icon and progress, which
                 // pushes the progress text to the end.
                 Text(
@@ -69,7 +69,7 @@ abstract class GroupItems {
                 )
                 // The selected group shows its progress in a different style and color
                 val progressModifier =
-                    if (group.isSelected) brushHelper.selectedProgressModifier else brushHelper.progressModifier
+                    if (group.isSelected) itemStyle.selectedProgressModifier else itemStyle.progressModifier
                 val progressColor = if (group.isSelected) {
                     f1.w_2.a.current.b
                 } else {

@@ -26,40 +26,39 @@ import x.z_2
 @Composable
 fun SettingsLayout(
     modifier: Modifier,
-    topBar: @Composable (Modifier) -> Unit,
-    floatingActionButton: @Composable () -> Unit,
-    extra: @Composable () -> Unit,
-    tab1: @Composable () -> Unit,
-    tab2: @Composable () -> Unit,
-    tab3: @Composable () -> Unit,
-    tab4: @Composable () -> Unit
+    header: @Composable (Modifier) -> Unit,
+    card0: @Composable () -> Unit,
+    card1: @Composable () -> Unit,
+    card2: @Composable () -> Unit,
+    card3: @Composable () -> Unit,
+    card4: @Composable () -> Unit,
+    footer: @Composable () -> Unit
 ) {
     Box(modifier = modifier) {
         // Picks between the header-above-list arrangement and the single scrolling list
         if (h5_2.A()) {
             // Here the header sits outside the scrolling list and stays fixed, while in
-            // ListContent it scrolls away with the items; topBar becomes content and
-            // floatingActionButton becomes actionContextTab.
+            // ListContent it scrolls away with the items.
             StackedContent(
                 modifier = Modifier,
-                content = topBar,
-                actionContextTab = floatingActionButton,
-                extra = extra,
-                tab1 = tab1,
-                tab2 = tab2,
-                tab3 = tab3,
-                tab4 = tab4
+                header = header,
+                card0 = card0,
+                card1 = card1,
+                card2 = card2,
+                card3 = card3,
+                card4 = card4,
+                footer = footer
             )
         } else {
             ListContent(
                 modifier = Modifier,
-                topBar = topBar,
-                floatingActionButton = floatingActionButton,
-                extra = extra,
-                tab1 = tab1,
-                tab2 = tab2,
-                tab3 = tab3,
-                tab4 = tab4
+                header = header,
+                card0 = card0,
+                card1 = card1,
+                card2 = card2,
+                card3 = card3,
+                card4 = card4,
+                footer = footer
             )
         }
     }
@@ -68,24 +67,24 @@ fun SettingsLayout(
 @Composable
 fun SettingsScaffold(
     modifier: Modifier,
-    topBar: @Composable (Modifier) -> Unit,
-    floatingActionButton: @Composable () -> Unit,
-    extra: @Composable () -> Unit,
-    tab1: @Composable () -> Unit,
-    tab2: @Composable () -> Unit,
-    tab3: @Composable () -> Unit,
-    tab4: @Composable () -> Unit
+    header: @Composable (Modifier) -> Unit,
+    card0: @Composable () -> Unit,
+    card1: @Composable () -> Unit,
+    card2: @Composable () -> Unit,
+    card3: @Composable () -> Unit,
+    card4: @Composable () -> Unit,
+    footer: @Composable () -> Unit
 ) {
     // Every slot is forwarded unchanged; SettingsLayout picks the arrangement.
     SettingsLayout(
         modifier = modifier,
-        topBar = topBar,
-        floatingActionButton = floatingActionButton,
-        extra = extra,
-        tab1 = tab1,
-        tab2 = tab2,
-        tab3 = tab3,
-        tab4 = tab4
+        header = header,
+        card0 = card0,
+        card1 = card1,
+        card2 = card2,
+        card3 = card3,
+        card4 = card4,
+        footer = footer
     )
 }
 
@@ -94,32 +93,32 @@ fun ViewModelScreen(
     modifier: Modifier,
     vm: SettingsViewModel,
     inputReactor: PackListener,
-    patchFields: () -> Unit
+    onClose: () -> Unit
 ) {
     // Slot order sets the on-screen order: header, SigningModal 0 to 4, then the footer. All five
     // modals share the same vm and inputReactor.
     SettingsScaffold(
         modifier = modifier,
-        topBar = { headerModifier -> SettingsModal(headerModifier, inputReactor, patchFields) },
-        floatingActionButton = { SigningModal(vm, inputReactor, 0) },
-        extra = { SigningModal(vm, inputReactor, 1) },
-        tab1 = { SigningModal(vm, inputReactor, 2) },
-        tab2 = { SigningModal(vm, inputReactor, 3) },
-        tab3 = { SigningModal(vm, inputReactor, 4) },
-        tab4 = { SettingsFooter(vm) }
+        header = { headerModifier -> SettingsModal(headerModifier, inputReactor, onClose) },
+        card0 = { SigningModal(vm, inputReactor, 0) },
+        card1 = { SigningModal(vm, inputReactor, 1) },
+        card2 = { SigningModal(vm, inputReactor, 2) },
+        card3 = { SigningModal(vm, inputReactor, 3) },
+        card4 = { SigningModal(vm, inputReactor, 4) },
+        footer = { SettingsFooter(vm) }
     )
 }
 
 @Composable
 fun ListContent(
     modifier: Modifier,
-    topBar: @Composable (Modifier) -> Unit,
-    floatingActionButton: @Composable () -> Unit,
-    extra: @Composable () -> Unit,
-    tab1: @Composable () -> Unit,
-    tab2: @Composable () -> Unit,
-    tab3: @Composable () -> Unit,
-    tab4: @Composable () -> Unit
+    header: @Composable (Modifier) -> Unit,
+    card0: @Composable () -> Unit,
+    card1: @Composable () -> Unit,
+    card2: @Composable () -> Unit,
+    card3: @Composable () -> Unit,
+    card4: @Composable () -> Unit,
+    footer: @Composable () -> Unit
 ) {
     // Start and end follow the layout direction. With a 24dp inset on the left, LTR gives start
     // 24dp and end 0dp, while RTL gives start 0dp and end 24dp.
@@ -135,39 +134,39 @@ fun ListContent(
         item {
             // Only the header item gets the start and end inset padding here; the other items get
             // none.
-            topBar(
+            header(
                 Modifier.padding(
                     start = insets.calculateStartPadding(layoutDirection),
                     end = insets.calculateEndPadding(layoutDirection)
                 )
             )
         }
-        item { floatingActionButton() }
-        item { extra() }
-        item { tab1() }
-        item { tab2() }
-        item { tab3() }
-        item { tab4() }
+        item { card0() }
+        item { card1() }
+        item { card2() }
+        item { card3() }
+        item { card4() }
+        item { footer() }
     }
 }
 
 @Composable
 fun StackedContent(
     modifier: Modifier,
-    content: @Composable (Modifier) -> Unit,
-    actionContextTab: @Composable () -> Unit,
-    extra: @Composable () -> Unit,
-    tab1: @Composable () -> Unit,
-    tab2: @Composable () -> Unit,
-    tab3: @Composable () -> Unit,
-    tab4: @Composable () -> Unit
+    header: @Composable (Modifier) -> Unit,
+    card0: @Composable () -> Unit,
+    card1: @Composable () -> Unit,
+    card2: @Composable () -> Unit,
+    card3: @Composable () -> Unit,
+    card4: @Composable () -> Unit,
+    footer: @Composable () -> Unit
 ) {
     val layoutDirection = LocalLayoutDirection.current
     val insets = WindowInsets.systemBars.asPaddingValues()
     Column(modifier = modifier) {
         // The header spans the full width with no inset padding, and weight(1f) gives the list all
         // the height the header leaves.
-        content(Modifier.fillMaxWidth())
+        header(Modifier.fillMaxWidth())
 
         // The list scrolls below the fixed header and keeps the horizontal system bar insets
         LazyColumn(
@@ -177,12 +176,12 @@ fun StackedContent(
                 end = insets.calculateEndPadding(layoutDirection)
             )
         ) {
-            item { actionContextTab() }
-            item { extra() }
-            item { tab1() }
-            item { tab2() }
-            item { tab3() }
-            item { tab4() }
+            item { card0() }
+            item { card1() }
+            item { card2() }
+            item { card3() }
+            item { card4() }
+            item { footer() }
         }
     }
 }
