@@ -18,7 +18,7 @@ object TableComposables {
     /**
      * Shared by background and border so both follow the same rounded outline.
      */
-    val slotSize = RoundedCornerShape(24)
+    val slotShape = RoundedCornerShape(24)
 
     @Composable
     @JvmStatic
@@ -51,8 +51,8 @@ object TableComposables {
     ) {
         Box(
             modifier
-                .background(w_2.a.current.n, slotSize)
-                .border(4.dp, w_2.a.current.a, slotSize),
+                .background(w_2.a.current.n, slotShape)
+                .border(4.dp, w_2.a.current.a, slotShape),
         ) {
             // The 4 dp padding equals the border width, so the panel sits inside the border.
             MixLayout.mixPanel(composeadapter.ModifierAdapter.of(Modifier.padding(4.dp)), state, composeadapter.callback(onPosClick), composeadapter.suspendCallback(onBrew), composeadapter.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)

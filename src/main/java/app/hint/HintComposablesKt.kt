@@ -53,7 +53,7 @@ val popupAlignment = BiasAlignment(-2f, -1f)
 /**
  * An 8.dp gap, used as the vertical gap between position cards.
  */
-val horizontalPadding = Arrangement.spacedBy(8.dp)
+val positionSpacing = Arrangement.spacedBy(8.dp)
 
 val hintShape = RoundedCornerShape(4.dp)
 
@@ -135,7 +135,7 @@ fun HintPositionsColumn(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = horizontalPadding,
+        verticalArrangement = positionSpacing,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         for (position in detailed.positions) {

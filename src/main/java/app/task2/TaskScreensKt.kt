@@ -49,7 +49,7 @@ val titleStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
 val subtitleStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, lineHeight = 12.sp * 1.2f)
 
 // Shape of the check box track and fill.
-val boxAlignment = SmallShape
+val checkBoxShape = SmallShape
 
 // Check box whose check mark fades in when [done] becomes true.
 @Composable
@@ -57,27 +57,27 @@ fun doneIndicator(modifier: Modifier, done: Boolean) {
     // Animates from 0 to 1 and back whenever done flips, so the mark fades both ways.
     val progress = animateFloatAsState(if (done) 1f else 0f)
     Box(modifier) {
-        separator()
+        checkBoxTrack()
         // The track always draws. The icon is skipped only while fully transparent.
         if (progress.value > 0f) {
-            rewardIcon(Modifier.alpha(progress.value))
+            checkMark(Modifier.alpha(progress.value))
         }
     }
 }
 
 @Composable
-fun rewardIcon(modifier: Modifier) {
+fun checkMark(modifier: Modifier) {
     Icon(
         painter = painterResource(R.drawable.ic_check),
         contentDescription = null,
-        modifier = modifier.fillMaxSize().background(AccentGradient, boxAlignment).padding(4.dp),
+        modifier = modifier.fillMaxSize().background(AccentGradient, checkBoxShape).padding(4.dp),
     )
 }
 
 @Composable
-fun separator() {
+fun checkBoxTrack() {
     // Fills the whole box in the same shape as the icon background, so the icon covers it exactly.
-    Spacer(Modifier.fillMaxSize().background(themeColor(ThemeColors::c200), boxAlignment))
+    Spacer(Modifier.fillMaxSize().background(themeColor(ThemeColors::c200), checkBoxShape))
 }
 
 @Composable

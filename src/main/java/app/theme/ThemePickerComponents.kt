@@ -34,16 +34,16 @@ object ThemePickerComponents {
     /**
      * Swatch size in dp, which is also the tappable area.
      */
-    val headerHeight = 64f
+    val swatchSize = 64f
     /**
      * Inset that shrinks the 64 dp swatch to a 44 dp drawn circle: (64 - 44) / 2 = 10 dp on each
      * side.
      */
-    val indent = (headerHeight - 44f) / 2
+    val indent = (swatchSize - 44f) / 2
     /**
      * Size in dp of the check icon on the selected swatch.
      */
-    val gap = 20f
+    val checkIconSize = 20f
 
     @Composable
     fun ThemeSection(
@@ -103,7 +103,7 @@ object ThemePickerComponents {
         // Padding after clickable leaves the full 64 dp tappable while the circle is drawn inside
         // the 10 dp inset.
         val modifier = Modifier
-            .size(headerHeight.dp)
+            .size(swatchSize.dp)
             .clip(CircleShape)
             .clickable(onClickLabel = label.text, role = Role.RadioButton, onClick = onClick)
             .padding(indent.dp)
@@ -115,11 +115,11 @@ object ThemePickerComponents {
         ) {
             // Mark the currently chosen theme
             if (item.selected) {
-                // Tinted with the background color and sized by gap, 20 dp.
+                // Tinted with the background color and sized by checkIconSize, 20 dp.
                 Icon(
                     painter = painterResource(R.drawable.ic_theme_selected),
                     contentDescription = null,
-                    modifier = Modifier.size(gap.dp),
+                    modifier = Modifier.size(checkIconSize.dp),
                     tint = MaterialTheme.colorScheme.background,
                 )
             }

@@ -53,7 +53,7 @@ import app.ui.theme.themeColor
 import com.brasarix.alchemy.R
 
 // Corner radius given in percent of the icon size
-val ItemSpacing = RoundedCornerShape(4)
+val IconShape = RoundedCornerShape(4)
 
 @Composable
 fun DetailScreen(
@@ -244,8 +244,8 @@ fun ScreenHeader(
             painter = vm.painter,
             contentDescription = null,
             modifier = Modifier
-                .clip(ItemSpacing)
-                .background(vm.color, ItemSpacing)
+                .clip(IconShape)
+                .background(vm.color, IconShape)
                 .size(56.dp)
                 .padding(8.dp)
         )
@@ -291,8 +291,8 @@ fun ItemCard(modifier: Modifier, icon: IngredientDetailsRecipeItemVm) {
             painter = icon.painter,
             contentDescription = null,
             modifier = Modifier
-                .clip(ItemSpacing)
-                .background(icon.color, ItemSpacing)
+                .clip(IconShape)
+                .background(icon.color, IconShape)
                 .fillMaxWidth()
                 .aspectRatio(1f)
                 .padding(8.dp)
