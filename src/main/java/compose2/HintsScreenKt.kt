@@ -107,7 +107,7 @@ fun HintsScreen(
         val scope = rememberCoroutineScope()
         // Keyed on scope and message, so the same lambda is reassigned until either changes; the
         // snackbar runs in this composition's scope.
-        vm.resetAction = remember<() -> Unit>(scope, message) {
+        vm.onSubmitted = remember<() -> Unit>(scope, message) {
             { scope.launch { snackbarHostState.showSnackbar(message) } }
         }
 

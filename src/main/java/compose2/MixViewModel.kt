@@ -17,7 +17,7 @@ class MixViewModel(
 ) : ViewModel() {
 
     // FactoryProvider(23) is the no-op returning Unit, but typed () -> Any? it cannot be a () -> Unit.
-    var resetAction: () -> Unit = {}
+    var onSubmitted: () -> Unit = {}
 
     val input1 = SavedStateField(savedStateHandle, "field1")
 
@@ -41,10 +41,10 @@ class MixViewModel(
     fun submitMix(activity: Activity) {
         // Called before any check, so it runs even when the submission is rejected below.
         this.inputReactor.onClose()
-        val value1 = this.input1.flow.value as String
-        val value2 = this.input2.flow.value as String
-        val value3 = this.input3.flow.value as String
-        val value4 = this.input4.flow.value as String
+        val value1 = this.input1.flow.value
+        val value2 = this.input2.flow.value
+        val value3 = this.input3.flow.value
+        val value4 = this.input4.flow.value
         val isBlank1 = r_2.Y(value1)
         val isBlank2 = r_2.Y(value2)
         val isBlank3 = r_2.Y(value3)
@@ -80,7 +80,7 @@ class MixViewModel(
             )
         }
         // Fields are cleared only after the message is recorded, so it carries the submitted text.
-        this.resetAction()
+        this.onSubmitted()
         this.input1.setter("")
         this.input2.setter("")
         this.input3.setter("")

@@ -107,23 +107,23 @@ fun AppRoot() {
 
 /** The navigation host, starting at the main menu; system back returns to it. */
 @Composable
-fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: Any?, startRoute: String?) {
+fun AppContent(modifier: Modifier, navigator: AppNavigator, reactor: InputReactor, startRoute: String?) {
     NavHost(navigator.navController, startRoute ?: ROUTE_MAIN_MENU, modifier) {
         composable(ROUTE_MAIN_MENU) { entry ->
             // The main menu's own view model: entering counts the daily entry.
             MainMenu(entryViewModel<TryMemoryViewModel>(entry), navigator)
         }
         composable(ROUTE_GAME) { entry ->
-            MainScreen(LocalContext.current as GoogleAppActivity, entryViewModel<MainViewModel>(entry), reactor as InputReactor)
+            MainScreen(LocalContext.current as GoogleAppActivity, entryViewModel<MainViewModel>(entry), reactor)
         }
         composable(ROUTE_SETTINGS) { entry ->
-            ViewModelScreen(Modifier, entryViewModel<SettingsViewModel>(entry), reactor as InputReactor) { navigator.back() }
+            ViewModelScreen(Modifier, entryViewModel<SettingsViewModel>(entry), reactor) { navigator.back() }
         }
         composable(ROUTE_SUGGEST) { entry ->
-            HintsScreen(Modifier.fillMaxSize(), entryViewModel<MixViewModel>(entry), reactor as InputReactor) {}
+            HintsScreen(Modifier.fillMaxSize(), entryViewModel<MixViewModel>(entry), reactor) {}
         }
         composable(ROUTE_OTHER_APPS) {
-            ComposeSupportUtils.ConsentDialogContent(Modifier.fillMaxSize(), reactor as InputReactor) { navigator.back() }
+            ComposeSupportUtils.ConsentDialogContent(Modifier.fillMaxSize(), reactor) { navigator.back() }
         }
         composable(ROUTE_COOKING) { entry ->
             CookingScreens.CookingScreen(Modifier.fillMaxSize(), entryViewModel<IngredientsViewModel>(entry))

@@ -1,8 +1,6 @@
 package app.consent2
 
 import android.app.Activity
-import app.ingredient.IngredientSyncer
-import app.share.ShareAction
 import app.share.ShareResult
 import com.google.android.gms.internal.consent_sdk.d_2
 
@@ -11,11 +9,11 @@ suspend fun ConsentFlowCoroutine(
     activity: Activity
 ) {
     // perform gets both numbers: the opened ingredients and the size of the full ingredient list.
-    val ingredientSyncer = dataStore.e as IngredientSyncer
+    val ingredientSyncer = dataStore.e
     val ingredientsCount = ingredientSyncer.countIngredients()
-    val allIngredientsCount = (dataStore.e as IngredientSyncer).ingredients.ingredients.size
+    val allIngredientsCount = ingredientSyncer.ingredients.ingredients.size
 
-    val result: ShareResult = (dataStore.d as ShareAction).perform(
+    val result: ShareResult = dataStore.d.perform(
         ingredientsCount = ingredientsCount,
         totalIngredients = allIngredientsCount
     )

@@ -51,18 +51,14 @@ class SettingsViewModel(
         // Only SettingsMemoryImpl is accepted. Any other SettingsMemory throws ClassCastException
         // during construction.
         val memory = settingsMemory as SettingsMemoryImpl
-        val themeSetting = memory.themeSetting
-        val scope = viewModelScope
-        themePicker = ThemeCombo(savedStateHandle, scope, themeSetting)
+        themePicker = ThemeCombo(savedStateHandle, viewModelScope, memory.themeSetting)
         // The key string is passed along with savedStateHandle. A second holder on the same handle
         // would need a different one.
         themePickerDialog = DialogStateHolder(savedStateHandle, "themePickerDialogVm")
         primarySetting = xr_2(memory.primarySetting, viewModelScope)
-        val reminder = memory.reminderSetting
-        val reminderScope = viewModelScope
         // Only the reminder setting gets a ChangeCallback, so changes to it reach
         // reminderPushScheduler. Changes to the primary and icon settings do not.
-        reminderSetting = xr_2(reminder, reminderScope, ChangeCallback(11, reminderPushScheduler))
+        reminderSetting = xr_2(memory.reminderSetting, viewModelScope, ChangeCallback(11, reminderPushScheduler))
         this.iconSetting = xr_2(memory.iconSetting, viewModelScope)
         // Sound and music follow the same pattern, each with its own loader and setting.
         soundState = AudioPackState(soundLoader, memory.soundSetting, viewModelScope)
