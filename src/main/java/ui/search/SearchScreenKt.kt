@@ -69,10 +69,10 @@ fun SearchScreen(
     val focusRequester = remember { FocusRequester() }
     SearchLayout(
         modifier = modifier,
-        content = { m -> SearchHeader(m, vm, onHintsClick) },
-        header = { m -> GroupButton(m, vm.groupsVm, onGroupPick) },
-        footer = { m -> SearchAction(m, R.drawable.ic_search_go, stringResource(R.string.settings), onSettings) },
-        sidebar = { m -> SearchAction(m, R.drawable.ic_search, stringResource(R.string.search), onSearch) },
+        hintsBar = { m -> SearchHeader(m, vm, onHintsClick) },
+        groupAction = { m -> GroupButton(m, vm.groupsVm, onGroupPick) },
+        settingsAction = { m -> SearchAction(m, R.drawable.ic_search_go, stringResource(R.string.settings), onSettings) },
+        searchAction = { m -> SearchAction(m, R.drawable.ic_search, stringResource(R.string.search), onSearch) },
         overlay = { m -> SearchOverlay(m, vm, onBack, focusManager, focusRequester) }
     )
 }
@@ -80,10 +80,10 @@ fun SearchScreen(
 @Composable
 fun SearchLayout(
     modifier: Modifier,
-    content: @Composable (Modifier) -> Unit,
-    header: @Composable (Modifier) -> Unit,
-    footer: @Composable (Modifier) -> Unit,
-    sidebar: @Composable (Modifier) -> Unit,
+    hintsBar: @Composable (Modifier) -> Unit,
+    groupAction: @Composable (Modifier) -> Unit,
+    settingsAction: @Composable (Modifier) -> Unit,
+    searchAction: @Composable (Modifier) -> Unit,
     overlay: @Composable (Modifier) -> Unit
 ) {
     val layoutDirection = LocalLayoutDirection.current
@@ -108,14 +108,14 @@ fun SearchLayout(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            content(Modifier)
+            hintsBar(Modifier)
             // The weighted spacer takes the leftover width, pushing the action group to the end.
             Spacer(Modifier.weight(1f))
             // The three action slots share one rounded background.
             Row(modifier = Modifier.background(appColor { it.shade100 }, RoundedShape)) {
-                header(Modifier)
-                footer(Modifier)
-                sidebar(Modifier)
+                groupAction(Modifier)
+                settingsAction(Modifier)
+                searchAction(Modifier)
             }
         }
         // The overlay is the last child of the Box, so it is drawn on top of the row.
