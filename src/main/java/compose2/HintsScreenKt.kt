@@ -50,25 +50,25 @@ import theme.AppShapes
 @Composable
 fun HintsRow(
     modifier: Modifier,
-    hintVectorRow: @Composable (Modifier) -> Unit,
-    hintFadeRow: @Composable (Modifier) -> Unit,
-    hintRaceRow: @Composable (Modifier) -> Unit,
-    hintBlendChainRow: @Composable (Modifier) -> Unit,
-    hintPerformanceRow: @Composable (Modifier) -> Unit,
-    hintModulationRow: @Composable (Modifier) -> Unit,
-    hintTelemetryRow: @Composable (Modifier) -> Unit,
+    headerRow: @Composable (Modifier) -> Unit,
+    firstFieldRow: @Composable (Modifier) -> Unit,
+    secondFieldRow: @Composable (Modifier) -> Unit,
+    thirdFieldRow: @Composable (Modifier) -> Unit,
+    resultRow: @Composable (Modifier) -> Unit,
+    noteRow: @Composable (Modifier) -> Unit,
+    sendRow: @Composable (Modifier) -> Unit,
 ) {
     // Slots pass through unchanged and in the same order, so swapping parameters here swaps the
     // rows on screen.
     HintsLayout(
         modifier,
-        hintVectorRow,
-        hintFadeRow,
-        hintRaceRow,
-        hintBlendChainRow,
-        hintPerformanceRow,
-        hintModulationRow,
-        hintTelemetryRow,
+        headerRow,
+        firstFieldRow,
+        secondFieldRow,
+        thirdFieldRow,
+        resultRow,
+        noteRow,
+        sendRow,
     )
 }
 
@@ -93,13 +93,13 @@ fun HintsScreen(
         // Slot order is fixed: header, three chained fields, actions, note, footer.
         HintsRow(
             modifier = Modifier.fillMaxSize(),
-            hintVectorRow = { rowModifier -> HintsHeader(rowModifier, inputReactor, onDebugAccess) },
-            hintFadeRow = { rowModifier -> HintsField(rowModifier, vm, 0, firstFocus, secondFocus) },
-            hintRaceRow = { rowModifier -> HintsField(rowModifier, vm, 1, secondFocus, thirdFocus) },
-            hintBlendChainRow = { rowModifier -> HintsField(rowModifier, vm, 2, thirdFocus, fourthFocus) },
-            hintPerformanceRow = { rowModifier -> HintsActions(rowModifier, vm, fourthFocus, activity) },
-            hintModulationRow = { rowModifier -> HintsNote(rowModifier) },
-            hintTelemetryRow = { rowModifier -> HintsFooter(rowModifier, vm, inputReactor, activity) },
+            headerRow = { rowModifier -> HintsHeader(rowModifier, inputReactor, onDebugAccess) },
+            firstFieldRow = { rowModifier -> HintsField(rowModifier, vm, 0, firstFocus, secondFocus) },
+            secondFieldRow = { rowModifier -> HintsField(rowModifier, vm, 1, secondFocus, thirdFocus) },
+            thirdFieldRow = { rowModifier -> HintsField(rowModifier, vm, 2, thirdFocus, fourthFocus) },
+            resultRow = { rowModifier -> HintsActions(rowModifier, vm, fourthFocus, activity) },
+            noteRow = { rowModifier -> HintsNote(rowModifier) },
+            sendRow = { rowModifier -> HintsFooter(rowModifier, vm, inputReactor, activity) },
         )
 
         val message = stringResource(R.string.thanks_for_suggestion)
@@ -136,19 +136,19 @@ fun HintsScreen(
 @Composable
 fun HintsColumns(
     modifier: Modifier,
-    hintVectorRow: @Composable (Modifier) -> Unit,
-    hintFadeRow: @Composable (Modifier) -> Unit,
-    hintRaceRow: @Composable (Modifier) -> Unit,
-    hintBlendChainRow: @Composable (Modifier) -> Unit,
-    hintPerformanceRow: @Composable (Modifier) -> Unit,
-    hintModulationRow: @Composable (Modifier) -> Unit,
-    hintTelemetryRow: @Composable (Modifier) -> Unit,
+    headerRow: @Composable (Modifier) -> Unit,
+    firstFieldRow: @Composable (Modifier) -> Unit,
+    secondFieldRow: @Composable (Modifier) -> Unit,
+    thirdFieldRow: @Composable (Modifier) -> Unit,
+    resultRow: @Composable (Modifier) -> Unit,
+    noteRow: @Composable (Modifier) -> Unit,
+    sendRow: @Composable (Modifier) -> Unit,
 ) {
     val layoutDirection = LocalLayoutDirection.current
     val insets = WindowInsets.navigationBars.asPaddingValues()
     // Scrolls vertically, so rows taller than the screen stay reachable.
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
-        hintVectorRow(Modifier.fillMaxWidth())
+        headerRow(Modifier.fillMaxWidth())
         Spacer(modifier = Modifier.size(32.dp))
         // Side nav-bar insets are added to the 24dp margin; a 48dp start inset gives 72dp of start
         // padding.
@@ -165,20 +165,20 @@ fun HintsColumns(
                     .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 16.dp)
                     .weight(1f)
             ) {
-                hintFadeRow(Modifier.fillMaxWidth())
-                hintRaceRow(Modifier.fillMaxWidth())
-                hintBlendChainRow(Modifier.fillMaxWidth())
+                firstFieldRow(Modifier.fillMaxWidth())
+                secondFieldRow(Modifier.fillMaxWidth())
+                thirdFieldRow(Modifier.fillMaxWidth())
                 Spacer(modifier = Modifier.size(16.dp))
                 // Only the actions row gets an extra 8dp horizontal inset inside the card.
-                hintPerformanceRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp))
+                resultRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp))
             }
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(24.dp),
             ) {
                 // The note and footer stack with 24dp between them.
-                hintModulationRow(Modifier.fillMaxWidth())
-                hintTelemetryRow(Modifier.fillMaxWidth())
+                noteRow(Modifier.fillMaxWidth())
+                sendRow(Modifier.fillMaxWidth())
             }
         }
         Spacer(modifier = Modifier.size(48.dp))
@@ -204,37 +204,37 @@ fun HintsToggle(
 @Composable
 fun HintsLayout(
     modifier: Modifier,
-    hintVectorRow: @Composable (Modifier) -> Unit,
-    hintFadeRow: @Composable (Modifier) -> Unit,
-    hintRaceRow: @Composable (Modifier) -> Unit,
-    hintBlendChainRow: @Composable (Modifier) -> Unit,
-    hintPerformanceRow: @Composable (Modifier) -> Unit,
-    hintModulationRow: @Composable (Modifier) -> Unit,
-    hintTelemetryRow: @Composable (Modifier) -> Unit,
+    headerRow: @Composable (Modifier) -> Unit,
+    firstFieldRow: @Composable (Modifier) -> Unit,
+    secondFieldRow: @Composable (Modifier) -> Unit,
+    thirdFieldRow: @Composable (Modifier) -> Unit,
+    resultRow: @Composable (Modifier) -> Unit,
+    noteRow: @Composable (Modifier) -> Unit,
+    sendRow: @Composable (Modifier) -> Unit,
 ) {
     Box(modifier = modifier) {
         // True picks the single scrolling column; false picks the two-column layout.
         if (h5_2.A()) {
             HintsContent(
                 Modifier.fillMaxSize(),
-                hintVectorRow,
-                hintFadeRow,
-                hintRaceRow,
-                hintBlendChainRow,
-                hintPerformanceRow,
-                hintModulationRow,
-                hintTelemetryRow,
+                headerRow,
+                firstFieldRow,
+                secondFieldRow,
+                thirdFieldRow,
+                resultRow,
+                noteRow,
+                sendRow,
             )
         } else {
             HintsColumns(
                 Modifier.fillMaxSize(),
-                hintVectorRow,
-                hintFadeRow,
-                hintRaceRow,
-                hintBlendChainRow,
-                hintPerformanceRow,
-                hintModulationRow,
-                hintTelemetryRow,
+                headerRow,
+                firstFieldRow,
+                secondFieldRow,
+                thirdFieldRow,
+                resultRow,
+                noteRow,
+                sendRow,
             )
         }
     }
@@ -254,36 +254,36 @@ fun HintsIcon(modifier: Modifier = Modifier) {
 @Composable
 fun HintsContent(
     modifier: Modifier,
-    hintVectorRow: @Composable (Modifier) -> Unit,
-    hintFadeRow: @Composable (Modifier) -> Unit,
-    hintRaceRow: @Composable (Modifier) -> Unit,
-    hintBlendChainRow: @Composable (Modifier) -> Unit,
-    hintPerformanceRow: @Composable (Modifier) -> Unit,
-    hintModulationRow: @Composable (Modifier) -> Unit,
-    hintTelemetryRow: @Composable (Modifier) -> Unit,
+    headerRow: @Composable (Modifier) -> Unit,
+    firstFieldRow: @Composable (Modifier) -> Unit,
+    secondFieldRow: @Composable (Modifier) -> Unit,
+    thirdFieldRow: @Composable (Modifier) -> Unit,
+    resultRow: @Composable (Modifier) -> Unit,
+    noteRow: @Composable (Modifier) -> Unit,
+    sendRow: @Composable (Modifier) -> Unit,
 ) {
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
-        hintVectorRow(Modifier.fillMaxWidth())
+        headerRow(Modifier.fillMaxWidth())
         Spacer(modifier = Modifier.size(0.dp))
         // In the single column, the note comes before the fields card, unlike the two-column
         // layout.
-        hintModulationRow(Modifier.fillMaxWidth().padding(24.dp))
+        noteRow(Modifier.fillMaxWidth().padding(24.dp))
         Surface(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
             shape = AppShapes.rounded,
             color = MaterialTheme.colorScheme.background,
         ) {
             Column {
-                hintFadeRow(Modifier.fillMaxWidth())
-                hintRaceRow(Modifier.fillMaxWidth())
-                hintBlendChainRow(Modifier.fillMaxWidth())
-                hintPerformanceRow(Modifier.fillMaxWidth())
+                firstFieldRow(Modifier.fillMaxWidth())
+                secondFieldRow(Modifier.fillMaxWidth())
+                thirdFieldRow(Modifier.fillMaxWidth())
+                resultRow(Modifier.fillMaxWidth())
             }
         }
         Spacer(modifier = Modifier.size(16.dp))
         // The footer has a fixed height of 56dp here but keeps its natural height in the
         // two-column layout.
-        hintTelemetryRow(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 24.dp))
+        sendRow(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 24.dp))
         Spacer(modifier = Modifier.size(48.dp))
     }
 }
