@@ -24,15 +24,15 @@ fun ShopContent(vm: ShopHeaderVm, onClose: () -> Unit) {
     val content = remember(vm) {
         val logic = vm.coreLogic
         ShopLazyColumnContent(
-            topBar = ComposableLambda(-1_514_021_001, ShopRowRenderer(1, vm), true),
-            bottomBar = 8f,
-            leftActions = ComposableLambda(-1_514_021_002, ShopSectionRenderer(3, logic), true),
-            rightActions = ComposableLambda(-1_514_021_003, ShopSectionRenderer(0, logic), true),
-            mainContent = ComposableLambda(-1_514_021_004, ShopSectionRenderer(1, logic), true),
-            dragActions = listOf(ListSlot(ComposableLambda(-1_514_021_005, ShopSectionRenderer(2, logic), true))),
-            overscrollContent = ComposableLambda(-1_514_021_006, ShopSectionRenderer(4, logic), true),
-            snackbar = ComposableLambda(-1_514_021_007, ShopRowRenderer(0, vm), true),
-            noContentMessage = ComposableLambda(-1_514_021_008, CloseSlot { close.value() }, true),
+            header = ComposableLambda(-1_514_021_001, ShopRowRenderer(1, vm), true),
+            extraPadding = 8f,
+            hintsSection = ComposableLambda(-1_514_021_002, ShopSectionRenderer(3, logic), true),
+            rateSection = ComposableLambda(-1_514_021_003, ShopSectionRenderer(0, logic), true),
+            shareSection = ComposableLambda(-1_514_021_004, ShopSectionRenderer(1, logic), true),
+            extraSections = listOf(ListSlot(ComposableLambda(-1_514_021_005, ShopSectionRenderer(2, logic), true))),
+            rewardBannerSection = ComposableLambda(-1_514_021_006, ShopSectionRenderer(4, logic), true),
+            paidShopSection = ComposableLambda(-1_514_021_007, ShopRowRenderer(0, vm), true),
+            closeButton = ComposableLambda(-1_514_021_008, CloseSlot { close.value() }, true),
         )
     }
     LazyColumn(Modifier.fillMaxWidth(), content = content)

@@ -14,45 +14,45 @@ import app.ui.detail.IngredientDetailsContentLambda
 
 /**
  * Fills the shop list with four items in this order: the top bar slot, a fixed item, a details
- * item built from bottomBar, then the main shop item, which gets all remaining parts.
+ * item built from extraPadding, then the main shop item, which gets all remaining parts.
  */
 @Suppress("UNCHECKED_CAST")
 class ShopLazyColumnContent(
-    val topBar: ComposableLambda,
-    val bottomBar: Float,
-    val leftActions: ComposableLambda,
-    val rightActions: ComposableLambda,
-    val mainContent: ComposableLambda,
-    val dragActions: List<*>,
-    val overscrollContent: ComposableLambda,
-    val snackbar: ComposableLambda,
-    val noContentMessage: ComposableLambda
+    val header: ComposableLambda,
+    val extraPadding: Float,
+    val hintsSection: ComposableLambda,
+    val rateSection: ComposableLambda,
+    val shareSection: ComposableLambda,
+    val extraSections: List<*>,
+    val rewardBannerSection: ComposableLambda,
+    val paidShopSection: ComposableLambda,
+    val closeButton: ComposableLambda
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         // The first argument to composableLambdaInstance is the lambda's key. It must stay stable
         // and distinct for each item so Compose can match the lambda across recompositions.
         scope.item(
-            content = composableLambdaInstance(594904850, true, SlotItemContent(this.topBar, 1))
+            content = composableLambdaInstance(594904850, true, SlotItemContent(this.header, 1))
                 as @Composable LazyItemScope.() -> Unit
         )
         // This item captures nothing: a 12 dp gap (ComposableSingletons' contentLambda, switch 10,
         // whose merged switch is out of the build).
         scope.item { Spacer(Modifier.height(12.dp)) }
         scope.item(
-            content = composableLambdaInstance(1019643098, true, IngredientDetailsContentLambda(this.bottomBar, 1))
+            content = composableLambdaInstance(1019643098, true, IngredientDetailsContentLambda(this.extraPadding, 1))
                 as @Composable LazyItemScope.() -> Unit
         )
         scope.item(
             content = composableLambdaInstance(
                 1153230009, true, ShopItemContent(
-                    this.bottomBar,
-                    this.leftActions,
-                    this.rightActions,
-                    this.mainContent,
-                    this.dragActions,
-                    this.overscrollContent,
-                    this.snackbar,
-                    this.noContentMessage
+                    this.extraPadding,
+                    this.hintsSection,
+                    this.rateSection,
+                    this.shareSection,
+                    this.extraSections,
+                    this.rewardBannerSection,
+                    this.paidShopSection,
+                    this.closeButton
                 )
             ) as @Composable LazyItemScope.() -> Unit
         )
