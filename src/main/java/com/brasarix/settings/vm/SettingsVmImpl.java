@@ -62,7 +62,7 @@ public final class SettingsVmImpl extends ViewModel {
 
     Boolean systemUiHideChecked = ((SystemUiHideMemoryImpl) systemUiHideMemory).get();
     Checks.requireNotNull("checked", "key");
-    savedStateHandle.getLiveData(new StringBuilder().append("NightModeSettingVMImpl").append('_').append("checked")
+    savedStateHandle.getLiveData(new StringBuilder().append("SystemUiHideSettingVMImpl").append('_').append("checked")
         .toString(), systemUiHideChecked);
 
     Boolean soundChecked = ((SoundMemoryImpl) soundMemory).get();
