@@ -864,8 +864,8 @@ class TaggedDispatcher(
 
         @JvmStatic
         fun createImpression(type: ImpressionKind, owner: EventOwner): TaggedDispatcher {
-            // DEFINED_BY_JAVASCRIPT is rejected here.
-            if (type == ImpressionKind.DEFINED_BY_JAVASCRIPT) {
+            // DEFINED_BY_JAVASCRIPT is rejected unless the owner is JavaScript.
+            if (type == ImpressionKind.DEFINED_BY_JAVASCRIPT && owner != EventOwner.JAVASCRIPT) {
                 throw IllegalArgumentException(
                     "ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT " +
                         "if Impression Owner is JavaScript",
