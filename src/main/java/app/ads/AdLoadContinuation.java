@@ -17,8 +17,8 @@ public final class AdLoadContinuation extends ContinuationImpl {
     public final AdFlagProvider this$0;
 
     public AdLoadContinuation(AdFlagProvider $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override
