@@ -3,8 +3,8 @@ package app.flow;
 import coroutine2.c_2;
 
 /**
- * Saved state of a suspended PreferenceBase.loadCachedValue call. That method is static and takes
- * the preference explicitly.
+ * Saved state of a suspended PreferenceBase load. It re-enters through the preference's loadValue,
+ * which reads loadCachedValue.
  */
 public final class CollectContinuation extends c_2 {
    public final PreferenceBase preference;
@@ -22,6 +22,6 @@ public final class CollectContinuation extends c_2 {
       this.result = result;
       // Marks the call as a resumption of this continuation
       this.label |= Integer.MIN_VALUE;
-      return PreferenceBase.loadCachedValue(this.preference, this);
+      return this.preference.loadValue(this);
    }
 }
