@@ -92,7 +92,7 @@ public abstract class IconBadge {
             // The mapper is stored once, so later compositions read back the same remembered
             // instance.
             if (remembered == EmptyMarker.EMPTY) {
-                remembered = LongValueMapper.aMapper;
+                remembered = LongValueMapper.shade500Mapper;
                 composer.updateRememberedValue(remembered);
             }
             long backgroundColor = ColorScheme.selectSchemeColor((Function1) remembered, composer);
